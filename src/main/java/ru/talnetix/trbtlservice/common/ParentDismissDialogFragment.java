@@ -1,0 +1,41 @@
+package ru.talnetix.trbtlservice.common;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.talnetix.trbtlservice.common.listeners.OnDismissListener;
+
+public class ParentDismissDialogFragment extends DialogFragment {
+
+    /**
+     * Listeners only accumulate: each set call adds, so one listener registered twice runs twice.
+     */
+    protected List<OnDismissListener> onDismissListeners = new ArrayList<>();
+
+    public void setOnDismissListener(OnDismissListener onDismissListener) {
+        onDismissListeners.add(onDismissListener);
+    }
+
+    /**
+     * Copies the elements, so later changes to the passed list are not seen; a null list throws
+     * NullPointerException.
+     */
+    public void setOnDismissListeners(List<OnDismissListener> onDismissListeners) {
+        this.onDismissListeners.addAll(onDismissListeners);
+    }
+
+    @Override
+    public void onDismiss(final DialogInterface dialog) {
+        // Listeners run after the framework handles dismissal, in registration order.
+        super.onDismiss(dialog);
+        if(onDismissListeners != null && !onDismissListeners.isEmpty()) {
+            for(OnDismissListener dialogFragment: onDismissListeners){
+                dialogFragment.onDismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import ru.talnetix.trbtlservice.data.db.model.criteria.ProductExistEntity
+
+/**
+ * The primary key is the generated id, so one productId can appear under several criteria and IR
+ * types.
+ */
+@Dao
+interface ProductExistDao {
+
+    @Query("SELECT * FROM Product_Exist WHERE criterionId = :criteriaId AND activityIrType = :irType")
+    fun getCriteriaProducts(criteriaId: Int, irType: Int): List<ProductExistEntity>
+
+    @Query("SELECT * FROM Product_Exist WHERE criterionId = :criteriaId AND activityIrType = :irType")
+    fun observeCriteriaProducts(criteriaId: Int, irType: Int): Flow<List<ProductExistEntity>>
+
+    /**
+     * Changes every row with this productId, whatever its criterion or IR type.
+     */
+    @Query("UPDATE Product_Exist set facingFact = :fact WHERE productId = :productId")
+    fun updateProductsFact(productId: Int, fact: Int)
+
+    @Query("UPDATE product_exist set reasonId = :reasonId where productId = :productId")
+    fun updateProductsReason(productId: Int, reasonId: Int)
+
+    /**
+     * With id left at 0, Room generates a new key, so inserting the same product twice gives two
+     * rows.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(products: List<ProductExistEntity>)
+
+    @Query("DELETE FROM Product_Exist")
+    fun clearAll()
+
+    @Query("DELETE FROM Product_Exist WHERE activityIrType = :type")
+    fun clearAllByActivityType(type: Int)
+}

@@ -1,0 +1,28 @@
+package ru.talnetix.trbtlservice.data.models.smartmerch
+
+import ru.talnetix.trbtlservice.data.db.model.criteria.ProductExistEntity
+
+/**
+ * The criterionId argument is stored, not the model's own criterionId. projectCategoryName becomes
+ * rootCategoryName, and isPlusClicked is not carried over.
+ */
+fun CategoryExistModel.toEntity(irType : Int, criterionId : Int): ProductExistEntity
+        = ProductExistEntity(
+        id = id,
+        name = name,
+        rootCategoryName = projectCategoryName,
+        facingPlan = facingPlan,
+        tagType = tagType,
+        ean = ean, price = price,
+        photoUrl = photoUrl, facingFact = facingFact,
+        shelfPos = shelfPos,
+        priceType = priceType,
+        reasonId = reasonId,
+        matrix = matrix,
+        newFlag = newFlag,
+        additionalPoint = additionalPoint,
+        top = top,
+        mhl = mhl,
+        promo = promo,
+        irType = irType,
+        criterionId = criterionId)

@@ -1,0 +1,16 @@
+package ru.talnetix.trbtlservice.data.models.smartmerch
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CriteriaModel(
+    val id: Int,
+
+    @Expose
+    @SerializedName("name")
+    val name: String,
+
+    @Expose
+    @SerializedName("value")
+    val value : Double
+)

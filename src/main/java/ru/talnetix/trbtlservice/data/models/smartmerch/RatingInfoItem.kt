@@ -1,0 +1,6 @@
+package ru.talnetix.trbtlservice.data.models.smartmerch
+
+/**
+ * Holds an id with its info text; equality compares both.
+ */
+data class RatingInfoItem(val id: Int, val info: String)

@@ -1,0 +1,112 @@
+package ru.talnetix.trbtlservice.data.services
+
+import android.app.Service
+import android.content.Intent
+import android.os.Binder
+import android.os.IBinder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+import ru.talnetix.trbtlservice.common.PreferencesApi
+import ru.talnetix.trbtlservice.domain.interactors.smartmerch.SendSMCameraResultInteractor
+
+/**
+ * Bound service: callers reach this instance through LocalBinder and call startSMOperation on it
+ * directly.
+ */
+class SmartMerchService : Service() {
+
+
+    @Inject
+    lateinit var sendSMCameraResultInteractor: SendSMCameraResultInteractor
+
+    /**
+     * Passed to the interactor so every send and network-watch subscription is disposed in
+     * onDestroy.
+     */
+    private val compositeSubscription: CompositeDisposable = CompositeDisposable()
+    val binder: IBinder = LocalBinder()
+    private var disposableNetwork: Disposable? = null
+    private var showRequestAgain: Boolean = true
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+    }
+
+
+    inner class LocalBinder : Binder() {
+        val service: SmartMerchService
+            get() = this@SmartMerchService
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        return binder
+    }
+
+    /**
+     * START_NOT_STICKY: if the process is killed, the system does not recreate this service by
+     * itself.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeSubscription.clear()
+    }
+
+
+    fun isOnline(): Boolean {
+        return PreferencesApi.getInstance().hasInternet
+    }
+
+    fun startSMOperation(guid: String) {
+        // When showRequestAgain is false, the service stops itself instead of sending.
+        if (showRequestAgain) {
+            runSMOperation(guid, 20)
+        } else {
+            stopSelf()
+        }
+    }
+
+    fun startDMPOperation(guid: String, partPssId: Int) {
+        if (showRequestAgain) {
+            runDMPOperation(guid, partPssId, 20)
+        } else {
+            stopSelf()
+        }
+    }
+
+    /**
+     * Online, it sends now. Offline, it waits on a network-change subscription. Either callback
+     * re-enters here with the same guid and delay.
+     */
+    private fun runSMOperation(guid: String, delay: Int) {
+        if (isOnline()) {
+            sendSMCameraResultInteractor.createSendObservable(guid, delay, compositeSubscription) {
+                runSMOperation(
+                    guid,
+                    delay * 1
+                )
+            }
+        } else {
+            sendSMCameraResultInteractor.createNetworkChangeSubscription(
+                guid,
+                delay,
+                compositeSubscription
+            ) {
+                runSMOperation(
+                    guid,
+                    delay * 1
+                )
+            }
+        }
+    }
+
+    private fun runDMPOperation(guid: String, partPssId: Int, delay: Int) {
+    }
+
+}

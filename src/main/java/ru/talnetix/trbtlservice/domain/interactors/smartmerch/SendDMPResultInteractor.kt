@@ -1,0 +1,7 @@
+package ru.talnetix.trbtlservice.domain.interactors.smartmerch
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class SendDMPResultInteractor {
+}
