@@ -9,12 +9,171 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.InvalidationTracker;
+import java.util.Set;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import ru.talnetix.trbtlservice.data.db.dao.ActivitiesButtonDao;
+import ru.talnetix.trbtlservice.data.db.dao.ActivitiesButtonDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ActivityGroupTypeDao;
+import ru.talnetix.trbtlservice.data.db.dao.ActivityGroupTypeDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ActivityStatusDao;
+import ru.talnetix.trbtlservice.data.db.dao.ActivityStatusDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ApplicationSettingsDao;
+import ru.talnetix.trbtlservice.data.db.dao.ApplicationSettingsDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityDao;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTransactionResultTypeInfoDao;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTransactionResultTypeInfoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTypeDao;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTypeDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTypeTransactionResultTypeInfoDao;
+import ru.talnetix.trbtlservice.data.db.dao.BTLActivityTypeTransactionResultTypeInfoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.BrandDao;
+import ru.talnetix.trbtlservice.data.db.dao.BrandDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CancelVisitReasonDao;
+import ru.talnetix.trbtlservice.data.db.dao.CancelVisitReasonDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CategoryBrandDao;
+import ru.talnetix.trbtlservice.data.db.dao.CategoryBrandDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CategoryDao;
+import ru.talnetix.trbtlservice.data.db.dao.CategoryDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionDao;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionsConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.ConditionsConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionDao;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.CustomTRConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ErrorDao;
+import ru.talnetix.trbtlservice.data.db.dao.ErrorDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.GroupDao;
+import ru.talnetix.trbtlservice.data.db.dao.GroupDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.LocalActivityDao;
+import ru.talnetix.trbtlservice.data.db.dao.LocalActivityDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.LoggerDao;
+import ru.talnetix.trbtlservice.data.db.dao.LoggerDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PhotoDao;
+import ru.talnetix.trbtlservice.data.db.dao.PhotoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PhotoTypeDao;
+import ru.talnetix.trbtlservice.data.db.dao.PhotoTypeDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PictureUrlInfoDao;
+import ru.talnetix.trbtlservice.data.db.dao.PictureUrlInfoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PowerContentStepDao;
+import ru.talnetix.trbtlservice.data.db.dao.PowerContentStepDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PreviousPhotoDao;
+import ru.talnetix.trbtlservice.data.db.dao.PreviousPhotoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PreviousTransactionDao;
+import ru.talnetix.trbtlservice.data.db.dao.PreviousTransactionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.PwcResultDao;
+import ru.talnetix.trbtlservice.data.db.dao.PwcResultDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionRestrictionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionRestrictionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTRestrictionTRTSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTRestrictionTRTSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.RestrictionTRTSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RouteDao;
+import ru.talnetix.trbtlservice.data.db.dao.RouteDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.RoutePlanDao;
+import ru.talnetix.trbtlservice.data.db.dao.RoutePlanDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.SegmentDao;
+import ru.talnetix.trbtlservice.data.db.dao.SegmentDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.SettingsDao;
+import ru.talnetix.trbtlservice.data.db.dao.SettingsDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ShortReasonChooseDao;
+import ru.talnetix.trbtlservice.data.db.dao.ShortReasonChooseDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.ShortVisitReasonDao;
+import ru.talnetix.trbtlservice.data.db.dao.ShortVisitReasonDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.StoreDao;
+import ru.talnetix.trbtlservice.data.db.dao.StoreDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionTRLRConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRLRConditionTRLRConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionTRTConditionSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRTConditionTRTConditionSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TRTypeTRTemplateDao;
+import ru.talnetix.trbtlservice.data.db.dao.TRTypeTRTemplateDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionDao;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionResultTemplateDao;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionResultTemplateDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionResultTypeDao;
+import ru.talnetix.trbtlservice.data.db.dao.TransactionResultTypeDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.VisitDao;
+import ru.talnetix.trbtlservice.data.db.dao.VisitDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.VisitSettingsDao;
+import ru.talnetix.trbtlservice.data.db.dao.VisitSettingsDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.VisitStateDao;
+import ru.talnetix.trbtlservice.data.db.dao.VisitStateDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.VisitStatusDao;
+import ru.talnetix.trbtlservice.data.db.dao.VisitStatusDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableAppDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableAppDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableCustomTRDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableCustomTRDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableMessageDontShowDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableMessageDontShowDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableResultTypeDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableResultTypeDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetInfoDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetInfoDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetMappingDao;
+import ru.talnetix.trbtlservice.data.db.dao.disable.DisableSetMappingDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.IrFileDao;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.IrFileDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.PetsSmartMerchResultDataDao;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.PetsSmartMerchResultDataDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.ProductExistDao;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.ProductExistDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.ProductExistReasonDao;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.ProductExistReasonDao_Impl;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.RealogramProductDao;
+import ru.talnetix.trbtlservice.data.db.dao.smartmerch.realogram.RealogramProductDao_Impl;
 
 /**
  * Room's concrete database for AppRoomDatabase. It creates every entity table, drops them all for
  * a destructive migration, and checks on open that the tables on disk still match what the entity
  * classes expect.
+ *
+ * Concrete database for AppRoomDatabase; every table named here must also appear in clearAllTables
+ * and in the invalidation list.
+ *
+ * Unchecked and deprecation warnings are suppressed for the whole class. This covers the raw
+ * generic class collections built below and the use of deprecated Room API.
+ *
+ * This database hands out one DAO object per DAO type. Each DAO is built on first request and then
+ * shared by every caller of this database instance. Nothing here ever clears a cached DAO, so each
+ * one lives as long as the database object.
+ *
+ * Keeps one lazily created DAO per field. No field is ever reset once set, so each getter keeps
+ * returning the instance it first built.
  */
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 
 	/**
@@ -1824,4 +1983,1487 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 		final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty: there are no shadow tables and no views, so observers are keyed by
+    // table name alone.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // A table left out of this list never notifies observers when its rows change.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ActivityGroupType", "ActivityStatusDb", "BTLActivityDb", "BTLActivityTransactionResultTypeInfo", "BTLActivityTypeTransactionResultTypeInfo", "PowerContentStepDb", "PwcResult", "BTLActivityType", "Group", "LocalActivityType", "PictureURLInfo", "Condition", "ConditionConditionSet", "ConditionSet", "CustomTRCondition", "CustomTRConditionSet", "CustomTRConditionConditionSet", "Restriction", "RestrictionSet", "RestrictionRestrictionSet", "RestrictionTRT", "RestrictionTRTSet", "RestrictionTRTRestrictionTRTSet", "TRTCondition", "TRTConditionSet", "TRTConditionTRTConditionSet", "TRLRCondition", "TRLRConditionSet", "TRLRConditionTRLRConditionSet", "PictureInfo", "Route", "RoutePlan", "Store", "Photo", "PhotoType", "PreviousPhoto", "PreviousTransaction", "Transaction", "TransactionResultDataType", "TransactionResultTemplate", "TransactionResultType", "TRTypeTRTemplate", "ApplicationSettings", "CancelVisitReason", "CoordinatesInfo", "Visit", "VisitAdditionalInfo", "VisitSettings", "VisitState", "VisitStatus", "ActivitiesButtonDb", "Settings", "ShortVisitReason", "ShortReasonModel", "Category", "Brand", "CategoryBrand", "Segment", "SendLocalActivityModel", "errors", "LoggerRecord", "Disable", "DisableApp", "DisableCustomTR", "DisableResultType", "DisableSet", "DisableSetMapping", "DisableSetInfo", "DisableMessageDontShow", "CriteriaResultData", "IrFile", "RealogramProduct", "RealogramProductInfo", "ProductExist", "ProductExistReason");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws if called on the main thread, because the deletes and VACUUM below block for the
+    // whole database.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All deletes run in one transaction, so either every table is emptied or, on failure, none
+      // is.
+      super.beginTransaction();
+      // Names are backquoted because some of them, such as Group and Transaction, are SQL
+      // keywords.
+      _db.execSQL("DELETE FROM `ActivityGroupType`");
+      _db.execSQL("DELETE FROM `ActivityStatusDb`");
+      _db.execSQL("DELETE FROM `BTLActivityDb`");
+      _db.execSQL("DELETE FROM `BTLActivityTransactionResultTypeInfo`");
+      _db.execSQL("DELETE FROM `BTLActivityTypeTransactionResultTypeInfo`");
+      _db.execSQL("DELETE FROM `PowerContentStepDb`");
+      _db.execSQL("DELETE FROM `PwcResult`");
+      _db.execSQL("DELETE FROM `BTLActivityType`");
+      _db.execSQL("DELETE FROM `Group`");
+      _db.execSQL("DELETE FROM `LocalActivityType`");
+      _db.execSQL("DELETE FROM `PictureURLInfo`");
+      _db.execSQL("DELETE FROM `Condition`");
+      _db.execSQL("DELETE FROM `ConditionConditionSet`");
+      _db.execSQL("DELETE FROM `ConditionSet`");
+      _db.execSQL("DELETE FROM `CustomTRCondition`");
+      _db.execSQL("DELETE FROM `CustomTRConditionSet`");
+      _db.execSQL("DELETE FROM `CustomTRConditionConditionSet`");
+      _db.execSQL("DELETE FROM `Restriction`");
+      _db.execSQL("DELETE FROM `RestrictionSet`");
+      _db.execSQL("DELETE FROM `RestrictionRestrictionSet`");
+      _db.execSQL("DELETE FROM `RestrictionTRT`");
+      _db.execSQL("DELETE FROM `RestrictionTRTSet`");
+      _db.execSQL("DELETE FROM `RestrictionTRTRestrictionTRTSet`");
+      _db.execSQL("DELETE FROM `TRTCondition`");
+      _db.execSQL("DELETE FROM `TRTConditionSet`");
+      _db.execSQL("DELETE FROM `TRTConditionTRTConditionSet`");
+      _db.execSQL("DELETE FROM `TRLRCondition`");
+      _db.execSQL("DELETE FROM `TRLRConditionSet`");
+      _db.execSQL("DELETE FROM `TRLRConditionTRLRConditionSet`");
+      _db.execSQL("DELETE FROM `PictureInfo`");
+      _db.execSQL("DELETE FROM `Route`");
+      _db.execSQL("DELETE FROM `RoutePlan`");
+      _db.execSQL("DELETE FROM `Store`");
+      _db.execSQL("DELETE FROM `Photo`");
+      _db.execSQL("DELETE FROM `PhotoType`");
+      _db.execSQL("DELETE FROM `PreviousPhoto`");
+      _db.execSQL("DELETE FROM `PreviousTransaction`");
+      _db.execSQL("DELETE FROM `Transaction`");
+      _db.execSQL("DELETE FROM `TransactionResultDataType`");
+      _db.execSQL("DELETE FROM `TransactionResultTemplate`");
+      _db.execSQL("DELETE FROM `TransactionResultType`");
+      _db.execSQL("DELETE FROM `TRTypeTRTemplate`");
+      _db.execSQL("DELETE FROM `ApplicationSettings`");
+      _db.execSQL("DELETE FROM `CancelVisitReason`");
+      _db.execSQL("DELETE FROM `CoordinatesInfo`");
+      _db.execSQL("DELETE FROM `Visit`");
+      _db.execSQL("DELETE FROM `VisitAdditionalInfo`");
+      _db.execSQL("DELETE FROM `VisitSettings`");
+      _db.execSQL("DELETE FROM `VisitState`");
+      _db.execSQL("DELETE FROM `VisitStatus`");
+      _db.execSQL("DELETE FROM `ActivitiesButtonDb`");
+      _db.execSQL("DELETE FROM `Settings`");
+      _db.execSQL("DELETE FROM `ShortVisitReason`");
+      _db.execSQL("DELETE FROM `ShortReasonModel`");
+      _db.execSQL("DELETE FROM `Category`");
+      _db.execSQL("DELETE FROM `Brand`");
+      _db.execSQL("DELETE FROM `CategoryBrand`");
+      _db.execSQL("DELETE FROM `Segment`");
+      _db.execSQL("DELETE FROM `SendLocalActivityModel`");
+      _db.execSQL("DELETE FROM `errors`");
+      _db.execSQL("DELETE FROM `LoggerRecord`");
+      _db.execSQL("DELETE FROM `Disable`");
+      _db.execSQL("DELETE FROM `DisableApp`");
+      _db.execSQL("DELETE FROM `DisableCustomTR`");
+      _db.execSQL("DELETE FROM `DisableResultType`");
+      _db.execSQL("DELETE FROM `DisableSet`");
+      _db.execSQL("DELETE FROM `DisableSetMapping`");
+      _db.execSQL("DELETE FROM `DisableSetInfo`");
+      _db.execSQL("DELETE FROM `DisableMessageDontShow`");
+      _db.execSQL("DELETE FROM `CriteriaResultData`");
+      _db.execSQL("DELETE FROM `IrFile`");
+      _db.execSQL("DELETE FROM `RealogramProduct`");
+      _db.execSQL("DELETE FROM `RealogramProductInfo`");
+      _db.execSQL("DELETE FROM `ProductExist`");
+      _db.execSQL("DELETE FROM `ProductExistReason`");
+      // Without this call, endTransaction rolls back every delete above.
+      super.setTransactionSuccessful();
+    } finally {
+      // Runs even when a delete throws, so the transaction is always closed and is rolled back on
+      // failure.
+      super.endTransaction();
+      // A full checkpoint moves the write-ahead log into the main file before VACUUM compacts it;
+      // the cursor is closed at once because only the side effect matters.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction, so it is skipped when an outer transaction is
+      // still open.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+    // No auto-migration specs are required, so the database builder needs no addAutoMigrationSpec
+    // call for this schema. Room checks this set against the specs it was given when it opens the
+    // database. If a spec class is ever listed here, every build of the database must supply a
+    // matching instance.
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        // A fresh set is built on each call, so callers that change it cannot affect later calls.
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    // Maps each DAO interface to the converter classes its implementation declares it needs. Room
+    // uses this map to check, and to supply, the converter instances passed in through the
+    // builder. A DAO left out of this map has its converters neither checked nor injected. Each
+    // DAO type must therefore appear here exactly once, keyed by the interface and not the
+    // implementation.
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        // A HashMap keeps no order, so the order of the put calls below has no effect. Because put
+        // replaces an existing value, a repeated key would silently keep only the last list.
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        // Each entry pairs an interface with the converter list of its own implementation. Mixing
+        // up the pair would validate the wrong converters for that DAO.
+        _typeConvertersMap.put(ActivitiesButtonDao.class, ActivitiesButtonDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ActivityGroupTypeDao.class, ActivityGroupTypeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ActivityStatusDao.class, ActivityStatusDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ApplicationSettingsDao.class, ApplicationSettingsDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ShortVisitReasonDao.class, ShortVisitReasonDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ShortReasonChooseDao.class, ShortReasonChooseDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BTLActivityDao.class, BTLActivityDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BTLActivityTransactionResultTypeInfoDao.class, BTLActivityTransactionResultTypeInfoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BTLActivityTypeTransactionResultTypeInfoDao.class, BTLActivityTypeTransactionResultTypeInfoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BTLActivityTypeDao.class, BTLActivityTypeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CancelVisitReasonDao.class, CancelVisitReasonDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ConditionDao.class, ConditionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ConditionsConditionSetDao.class, ConditionsConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ConditionSetDao.class, ConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(GroupDao.class, GroupDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PhotoDao.class, PhotoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PhotoTypeDao.class, PhotoTypeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PictureUrlInfoDao.class, PictureUrlInfoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PowerContentStepDao.class, PowerContentStepDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PwcResultDao.class, PwcResultDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PreviousPhotoDao.class, PreviousPhotoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PreviousTransactionDao.class, PreviousTransactionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionDao.class, RestrictionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionSetDao.class, RestrictionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionTRTDao.class, RestrictionTRTDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionTRTSetDao.class, RestrictionTRTSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RouteDao.class, RouteDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RoutePlanDao.class, RoutePlanDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(SettingsDao.class, SettingsDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(StoreDao.class, StoreDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TransactionDao.class, TransactionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TransactionResultTemplateDao.class, TransactionResultTemplateDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TransactionResultTypeDao.class, TransactionResultTypeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRTConditionDao.class, TRTConditionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRTConditionSetDao.class, TRTConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRTConditionTRTConditionSetDao.class, TRTConditionTRTConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRLRConditionDao.class, TRLRConditionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRLRConditionSetDao.class, TRLRConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRLRConditionTRLRConditionSetDao.class, TRLRConditionTRLRConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TRTypeTRTemplateDao.class, TRTypeTRTemplateDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(VisitDao.class, VisitDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(VisitStateDao.class, VisitStateDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(VisitStatusDao.class, VisitStatusDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(VisitSettingsDao.class, VisitSettingsDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CustomTRConditionConditionSetDao.class, CustomTRConditionConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CustomTRConditionDao.class, CustomTRConditionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CustomTRConditionSetDao.class, CustomTRConditionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionRestrictionSetDao.class, RestrictionRestrictionSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RestrictionTRTRestrictionTRTSetDao.class, RestrictionTRTRestrictionTRTSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BrandDao.class, BrandDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(SegmentDao.class, SegmentDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CategoryBrandDao.class, CategoryBrandDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(LocalActivityDao.class, LocalActivityDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ErrorDao.class, ErrorDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(LoggerDao.class, LoggerDao_Impl.getRequiredConverters());
+        // The Disable* DAOs live in the disable subpackage but are registered the same way as the
+        // others.
+        _typeConvertersMap.put(DisableCustomTRDao.class, DisableCustomTRDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableAppDao.class, DisableAppDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableDao.class, DisableDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableResultTypeDao.class, DisableResultTypeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableSetDao.class, DisableSetDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableSetInfoDao.class, DisableSetInfoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableSetMappingDao.class, DisableSetMappingDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DisableMessageDontShowDao.class, DisableMessageDontShowDao_Impl.getRequiredConverters());
+        // The smart-merch and realogram DAOs from the nested subpackages are registered here too.
+        // Any new DAO in those packages also needs its own entry.
+        _typeConvertersMap.put(PetsSmartMerchResultDataDao.class, PetsSmartMerchResultDataDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(IrFileDao.class, IrFileDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RealogramProductDao.class, RealogramProductDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ProductExistDao.class, ProductExistDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(ProductExistReasonDao.class, ProductExistReasonDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    // No automatic migrations are contributed. Any version upgrade has to come from Migration
+    // objects or fallback rules set on the builder. The spec map is ignored, which is consistent
+    // with the empty spec set returned above.
+    @Override
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        // With no arguments this is an empty fixed-size list. Calling add or remove on it throws
+        // UnsupportedOperationException, so callers must copy it before extending it.
+        return Arrays.asList();
+    }
+  /**
+   * Every DAO field is volatile because the getters read it outside any lock. Without volatile,
+   * another thread could see a non-null reference before the writes made in the DAO's constructor
+   * became visible to it, and so use a half-built object. All fields below depend on this.
+   */
+  private volatile ActivitiesButtonDao _activitiesButtonDao;
+
+  private volatile ActivityGroupTypeDao _activityGroupTypeDao;
+
+  private volatile ActivityStatusDao _activityStatusDao;
+
+  private volatile ApplicationSettingsDao _applicationSettingsDao;
+
+  private volatile BTLActivityDao _bTLActivityDao;
+
+  private volatile BTLActivityTransactionResultTypeInfoDao _bTLActivityTransactionResultTypeInfoDao;
+
+  private volatile BTLActivityTypeDao _bTLActivityTypeDao;
+
+  private volatile BTLActivityTypeTransactionResultTypeInfoDao _bTLActivityTypeTransactionResultTypeInfoDao;
+
+  private volatile CancelVisitReasonDao _cancelVisitReasonDao;
+
+  private volatile ConditionDao _conditionDao;
+
+  private volatile ConditionSetDao _conditionSetDao;
+
+  private volatile ConditionsConditionSetDao _conditionsConditionSetDao;
+
+  private volatile GroupDao _groupDao;
+
+  private volatile PhotoDao _photoDao;
+
+  private volatile PhotoTypeDao _photoTypeDao;
+
+  private volatile PictureUrlInfoDao _pictureUrlInfoDao;
+
+  private volatile PowerContentStepDao _powerContentStepDao;
+
+  private volatile PreviousPhotoDao _previousPhotoDao;
+
+  private volatile PreviousTransactionDao _previousTransactionDao;
+
+  private volatile PwcResultDao _pwcResultDao;
+
+  private volatile RestrictionDao _restrictionDao;
+
+  private volatile RestrictionSetDao _restrictionSetDao;
+
+  private volatile RestrictionTRTDao _restrictionTRTDao;
+
+  private volatile RestrictionTRTSetDao _restrictionTRTSetDao;
+
+  private volatile RouteDao _routeDao;
+
+  private volatile RoutePlanDao _routePlanDao;
+
+  private volatile SettingsDao _settingsDao;
+
+  private volatile ShortReasonChooseDao _shortReasonChooseDao;
+
+  private volatile ShortVisitReasonDao _shortVisitReasonDao;
+
+  private volatile StoreDao _storeDao;
+
+  private volatile TRTConditionDao _tRTConditionDao;
+
+  private volatile TRTConditionSetDao _tRTConditionSetDao;
+
+  private volatile TransactionDao _transactionDao;
+
+  private volatile TransactionResultTemplateDao _transactionResultTemplateDao;
+
+  private volatile TransactionResultTypeDao _transactionResultTypeDao;
+
+  /**
+   * Every getter below follows this pattern. A new DAO needs both a volatile field and a getter of
+   * this exact shape, or the one-instance-per-type rule no longer holds.
+   */
+  @Override
+  public ActivitiesButtonDao getActivitiesButtonDao() {
+    // This is the fast path: once the field is set, callers return it without taking the lock.
+    // Skipping the lock works only because the field is volatile and never goes back to null.
+    if (_activitiesButtonDao != null) {
+      return _activitiesButtonDao;
+    } else {
+      // The lock is the database object itself, and every getter shares it. Two threads creating
+      // different DAOs for the first time therefore wait on each other, as does any other code
+      // that synchronizes on this instance. The wait happens only on first creation.
+      synchronized(this) {
+        // This second check under the lock is needed because two threads can both see null at the
+        // outer check. Without it, the later thread would build a second DAO and overwrite the
+        // first, so callers could end up holding different instances.
+        if(_activitiesButtonDao == null) {
+          // The DAO is bound to this database object. A DAO taken from one instance keeps using
+          // that instance, even after another database object is created.
+          _activitiesButtonDao = new ActivitiesButtonDao_Impl(this);
+        }
+        // This re-reads the field while still holding the lock. By this point it is always
+        // non-null, so the getters never return null.
+        return _activitiesButtonDao;
+      }
+    }
+  }
+
+  /**
+   * The getters appear in a different order from the fields. That order has no effect, because
+   * each field is paired with its getter by name only.
+   */
+  @Override
+  public ActivityGroupTypeDao getActivityGroupTypeDao() {
+    if (_activityGroupTypeDao != null) {
+      return _activityGroupTypeDao;
+    } else {
+      synchronized(this) {
+        if(_activityGroupTypeDao == null) {
+          _activityGroupTypeDao = new ActivityGroupTypeDao_Impl(this);
+        }
+        return _activityGroupTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityStatusDao getActivityStatusDao() {
+    if (_activityStatusDao != null) {
+      return _activityStatusDao;
+    } else {
+      synchronized(this) {
+        if(_activityStatusDao == null) {
+          _activityStatusDao = new ActivityStatusDao_Impl(this);
+        }
+        return _activityStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public ApplicationSettingsDao getApplicationSettingsDao() {
+    if (_applicationSettingsDao != null) {
+      return _applicationSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_applicationSettingsDao == null) {
+          _applicationSettingsDao = new ApplicationSettingsDao_Impl(this);
+        }
+        return _applicationSettingsDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy, single-instance creation as getActivitiesButtonDao. The first caller builds the DAO
+   * under the shared lock, and later callers get the same object.
+   */
+  @Override
+  public ShortVisitReasonDao getShortVisitReasonDao() {
+    if (_shortVisitReasonDao != null) {
+      return _shortVisitReasonDao;
+    } else {
+      synchronized(this) {
+        if(_shortVisitReasonDao == null) {
+          _shortVisitReasonDao = new ShortVisitReasonDao_Impl(this);
+        }
+        return _shortVisitReasonDao;
+      }
+    }
+  }
+
+  @Override
+  public ShortReasonChooseDao getShortReasonChooseDao() {
+    if (_shortReasonChooseDao != null) {
+      return _shortReasonChooseDao;
+    } else {
+      synchronized(this) {
+        if(_shortReasonChooseDao == null) {
+          _shortReasonChooseDao = new ShortReasonChooseDao_Impl(this);
+        }
+        return _shortReasonChooseDao;
+      }
+    }
+  }
+
+  @Override
+  public BTLActivityDao getBTLActivityDao() {
+    if (_bTLActivityDao != null) {
+      return _bTLActivityDao;
+    } else {
+      synchronized(this) {
+        if(_bTLActivityDao == null) {
+          _bTLActivityDao = new BTLActivityDao_Impl(this);
+        }
+        return _bTLActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public BTLActivityTransactionResultTypeInfoDao getBTLActivityTransactionResultTypeInfoDao(
+      ) {
+    if (_bTLActivityTransactionResultTypeInfoDao != null) {
+      return _bTLActivityTransactionResultTypeInfoDao;
+    } else {
+      synchronized(this) {
+        if(_bTLActivityTransactionResultTypeInfoDao == null) {
+          // As in every getter, construction runs while holding the shared lock. A slow DAO
+          // constructor therefore delays the first access to every other DAO that is still
+          // unbuilt.
+          _bTLActivityTransactionResultTypeInfoDao = new BTLActivityTransactionResultTypeInfoDao_Impl(this);
+        }
+        return _bTLActivityTransactionResultTypeInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public BTLActivityTypeTransactionResultTypeInfoDao getBTLActivityTypeTransactionResultTypeInfoDao(
+      ) {
+    if (_bTLActivityTypeTransactionResultTypeInfoDao != null) {
+      return _bTLActivityTypeTransactionResultTypeInfoDao;
+    } else {
+      synchronized(this) {
+        if(_bTLActivityTypeTransactionResultTypeInfoDao == null) {
+          // The field is written only here, under the lock, and only while it is still null. Once
+          // set, it is only ever read.
+          _bTLActivityTypeTransactionResultTypeInfoDao = new BTLActivityTypeTransactionResultTypeInfoDao_Impl(this);
+        }
+        return _bTLActivityTypeTransactionResultTypeInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public BTLActivityTypeDao getBTLActivityTypeDao() {
+    if (_bTLActivityTypeDao != null) {
+      return _bTLActivityTypeDao;
+    } else {
+      synchronized(this) {
+        if(_bTLActivityTypeDao == null) {
+          _bTLActivityTypeDao = new BTLActivityTypeDao_Impl(this);
+        }
+        return _bTLActivityTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public CancelVisitReasonDao getCancelVisitReasonDao() {
+    if (_cancelVisitReasonDao != null) {
+      return _cancelVisitReasonDao;
+    } else {
+      synchronized(this) {
+        if(_cancelVisitReasonDao == null) {
+          _cancelVisitReasonDao = new CancelVisitReasonDao_Impl(this);
+        }
+        return _cancelVisitReasonDao;
+      }
+    }
+  }
+
+  @Override
+  public ConditionDao getConditionDao() {
+    if (_conditionDao != null) {
+      return _conditionDao;
+    } else {
+      synchronized(this) {
+        if(_conditionDao == null) {
+          _conditionDao = new ConditionDao_Impl(this);
+        }
+        return _conditionDao;
+      }
+    }
+  }
+
+  @Override
+  public ConditionsConditionSetDao getConditionsConditionSetDao() {
+    if (_conditionsConditionSetDao != null) {
+      return _conditionsConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_conditionsConditionSetDao == null) {
+          _conditionsConditionSetDao = new ConditionsConditionSetDao_Impl(this);
+        }
+        return _conditionsConditionSetDao;
+      }
+    }
+  }
+
+  @Override
+  public ConditionSetDao getConditionSetDao() {
+    if (_conditionSetDao != null) {
+      return _conditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_conditionSetDao == null) {
+          _conditionSetDao = new ConditionSetDao_Impl(this);
+        }
+        return _conditionSetDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupDao getGroupDao() {
+    if (_groupDao != null) {
+      return _groupDao;
+    } else {
+      synchronized(this) {
+        if(_groupDao == null) {
+          _groupDao = new GroupDao_Impl(this);
+        }
+        return _groupDao;
+      }
+    }
+  }
+
+  @Override
+  public PhotoDao getPhotoDao() {
+    if (_photoDao != null) {
+      return _photoDao;
+    } else {
+      synchronized(this) {
+        if(_photoDao == null) {
+          _photoDao = new PhotoDao_Impl(this);
+        }
+        return _photoDao;
+      }
+    }
+  }
+
+  @Override
+  public PhotoTypeDao getPhotoTypeDao() {
+    if (_photoTypeDao != null) {
+      return _photoTypeDao;
+    } else {
+      synchronized(this) {
+        if(_photoTypeDao == null) {
+          _photoTypeDao = new PhotoTypeDao_Impl(this);
+        }
+        return _photoTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public PictureUrlInfoDao getPictureUrlInfoDao() {
+    if (_pictureUrlInfoDao != null) {
+      return _pictureUrlInfoDao;
+    } else {
+      synchronized(this) {
+        if(_pictureUrlInfoDao == null) {
+          _pictureUrlInfoDao = new PictureUrlInfoDao_Impl(this);
+        }
+        return _pictureUrlInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public PowerContentStepDao getPowerContentStepDao() {
+    if (_powerContentStepDao != null) {
+      return _powerContentStepDao;
+    } else {
+      synchronized(this) {
+        if(_powerContentStepDao == null) {
+          _powerContentStepDao = new PowerContentStepDao_Impl(this);
+        }
+        return _powerContentStepDao;
+      }
+    }
+  }
+
+  @Override
+  public PwcResultDao getPwcResultDao() {
+    if (_pwcResultDao != null) {
+      return _pwcResultDao;
+    } else {
+      synchronized(this) {
+        if(_pwcResultDao == null) {
+          _pwcResultDao = new PwcResultDao_Impl(this);
+        }
+        return _pwcResultDao;
+      }
+    }
+  }
+
+  @Override
+  public PreviousPhotoDao getPreviousPhotoDao() {
+    if (_previousPhotoDao != null) {
+      return _previousPhotoDao;
+    } else {
+      synchronized(this) {
+        if(_previousPhotoDao == null) {
+          _previousPhotoDao = new PreviousPhotoDao_Impl(this);
+        }
+        return _previousPhotoDao;
+      }
+    }
+  }
+
+  @Override
+  public PreviousTransactionDao getPreviousTransactionDao() {
+    if (_previousTransactionDao != null) {
+      return _previousTransactionDao;
+    } else {
+      synchronized(this) {
+        if(_previousTransactionDao == null) {
+          _previousTransactionDao = new PreviousTransactionDao_Impl(this);
+        }
+        return _previousTransactionDao;
+      }
+    }
+  }
+
+  @Override
+  public RestrictionDao getRestrictionDao() {
+    if (_restrictionDao != null) {
+      return _restrictionDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionDao == null) {
+          _restrictionDao = new RestrictionDao_Impl(this);
+        }
+        return _restrictionDao;
+      }
+    }
+  }
+
+  @Override
+  public RestrictionSetDao getRestrictionSetDao() {
+    if (_restrictionSetDao != null) {
+      return _restrictionSetDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionSetDao == null) {
+          _restrictionSetDao = new RestrictionSetDao_Impl(this);
+        }
+        return _restrictionSetDao;
+      }
+    }
+  }
+
+  @Override
+  public RestrictionTRTDao getRestrictionTRTDao() {
+    if (_restrictionTRTDao != null) {
+      return _restrictionTRTDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionTRTDao == null) {
+          _restrictionTRTDao = new RestrictionTRTDao_Impl(this);
+        }
+        return _restrictionTRTDao;
+      }
+    }
+  }
+
+  @Override
+  public RestrictionTRTSetDao getRestrictionTRTSetDao() {
+    if (_restrictionTRTSetDao != null) {
+      return _restrictionTRTSetDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionTRTSetDao == null) {
+          _restrictionTRTSetDao = new RestrictionTRTSetDao_Impl(this);
+        }
+        return _restrictionTRTSetDao;
+      }
+    }
+  }
+
+  @Override
+  public RouteDao getRouteDao() {
+    if (_routeDao != null) {
+      return _routeDao;
+    } else {
+      synchronized(this) {
+        if(_routeDao == null) {
+          _routeDao = new RouteDao_Impl(this);
+        }
+        return _routeDao;
+      }
+    }
+  }
+
+  @Override
+  public RoutePlanDao getRoutePlanDao() {
+    if (_routePlanDao != null) {
+      return _routePlanDao;
+    } else {
+      synchronized(this) {
+        if(_routePlanDao == null) {
+          _routePlanDao = new RoutePlanDao_Impl(this);
+        }
+        return _routePlanDao;
+      }
+    }
+  }
+
+  @Override
+  public SettingsDao getSettingsDao() {
+    if (_settingsDao != null) {
+      return _settingsDao;
+    } else {
+      synchronized(this) {
+        if(_settingsDao == null) {
+          _settingsDao = new SettingsDao_Impl(this);
+        }
+        return _settingsDao;
+      }
+    }
+  }
+
+  @Override
+  public StoreDao getStoreDao() {
+    if (_storeDao != null) {
+      return _storeDao;
+    } else {
+      synchronized(this) {
+        if(_storeDao == null) {
+          _storeDao = new StoreDao_Impl(this);
+        }
+        return _storeDao;
+      }
+    }
+  }
+
+  @Override
+  public TransactionDao getTransactionDao() {
+    if (_transactionDao != null) {
+      return _transactionDao;
+    } else {
+      synchronized(this) {
+        if(_transactionDao == null) {
+          _transactionDao = new TransactionDao_Impl(this);
+        }
+        return _transactionDao;
+      }
+    }
+  }
+
+  @Override
+  public TransactionResultTemplateDao getTransactionResultTemplateDao() {
+    if (_transactionResultTemplateDao != null) {
+      return _transactionResultTemplateDao;
+    } else {
+      synchronized(this) {
+        if(_transactionResultTemplateDao == null) {
+          _transactionResultTemplateDao = new TransactionResultTemplateDao_Impl(this);
+        }
+        return _transactionResultTemplateDao;
+      }
+    }
+  }
+
+  @Override
+  public TransactionResultTypeDao getTransactionResultTypeDao() {
+    if (_transactionResultTypeDao != null) {
+      return _transactionResultTypeDao;
+    } else {
+      synchronized(this) {
+        if(_transactionResultTypeDao == null) {
+          // If the constructor throws, the field stays null and nothing is cached. The next call
+          // runs the whole check-and-create sequence again.
+          _transactionResultTypeDao = new TransactionResultTypeDao_Impl(this);
+        }
+        return _transactionResultTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public TRTConditionDao getTRTConditionDao() {
+    if (_tRTConditionDao != null) {
+      return _tRTConditionDao;
+    } else {
+      synchronized(this) {
+        if(_tRTConditionDao == null) {
+          _tRTConditionDao = new TRTConditionDao_Impl(this);
+        }
+        return _tRTConditionDao;
+      }
+    }
+  }
+
+  @Override
+  public TRTConditionSetDao getTRTConditionSetDao() {
+    if (_tRTConditionSetDao != null) {
+      return _tRTConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_tRTConditionSetDao == null) {
+          _tRTConditionSetDao = new TRTConditionSetDao_Impl(this);
+        }
+        return _tRTConditionSetDao;
+      }
+    }
+  }
+  /**
+   * Every DAO field is volatile because the getters read it without holding the lock. Volatile
+   * makes sure a thread that sees a non-null reference also sees the fully built DAO behind it.
+   * Without it, a reader could pick up a half-initialised object.
+   */
+  private volatile TRTConditionTRTConditionSetDao _tRTConditionTRTConditionSetDao;
+
+  private volatile TRLRConditionDao _tRLRConditionDao;
+
+  private volatile TRLRConditionSetDao _tRLRConditionSetDao;
+
+  private volatile TRLRConditionTRLRConditionSetDao _tRLRConditionTRLRConditionSetDao;
+
+  private volatile TRTypeTRTemplateDao _tRTypeTRTemplateDao;
+
+  private volatile VisitDao _visitDao;
+
+  private volatile VisitStateDao _visitStateDao;
+
+  private volatile VisitStatusDao _visitStatusDao;
+
+  private volatile VisitSettingsDao _visitSettingsDao;
+
+  private volatile CustomTRConditionConditionSetDao _customTRConditionConditionSetDao;
+
+  private volatile CustomTRConditionDao _customTRConditionDao;
+
+  private volatile CustomTRConditionSetDao _customTRConditionSetDao;
+
+  private volatile RestrictionRestrictionSetDao _restrictionRestrictionSetDao;
+
+  private volatile RestrictionTRTRestrictionTRTSetDao _restrictionTRTRestrictionTRTSetDao;
+
+  private volatile CategoryDao _categoryDao;
+
+  private volatile BrandDao _brandDao;
+
+  private volatile SegmentDao _segmentDao;
+
+  private volatile CategoryBrandDao _categoryBrandDao;
+
+  private volatile LocalActivityDao _localActivityDao;
+
+  private volatile ErrorDao _errorDao;
+
+  private volatile LoggerDao _loggerDao;
+
+  private volatile DisableCustomTRDao _disableCustomTRDao;
+
+  private volatile DisableAppDao _disableAppDao;
+
+  private volatile DisableDao _disableDao;
+
+  private volatile DisableResultTypeDao _disableResultTypeDao;
+
+  private volatile DisableSetDao _disableSetDao;
+
+  private volatile DisableSetInfoDao _disableSetInfoDao;
+
+  private volatile DisableSetMappingDao _disableSetMappingDao;
+
+  private volatile DisableMessageDontShowDao _disableMessageDontShowDao;
+
+  private volatile PetsSmartMerchResultDataDao _petsSmartMerchResultDataDao;
+
+  private volatile IrFileDao _irFileDao;
+
+  private volatile RealogramProductDao _realogramProductDao;
+
+  private volatile ProductExistDao _productExistDao;
+
+  private volatile ProductExistReasonDao _productExistReasonDao;
+
+  /**
+   * Returns the single shared instance for this database object and creates it on the first call.
+   * The getters below follow the same steps and rules.
+   */
+  @Override
+  public TRTConditionTRTConditionSetDao getTRTConditionTRTConditionSetDao() {
+    // Fast path: once the DAO exists, callers get it back without taking the lock, so each later
+    // call costs one volatile read.
+    if (_tRTConditionTRTConditionSetDao != null) {
+      return _tRTConditionTRTConditionSetDao;
+    } else {
+      // All getters lock on this same database object, so the first-time creation of any two DAOs
+      // is serialised. Any other code that synchronises on this instance shares the same lock.
+      synchronized(this) {
+        // Second check under the lock. Another thread may have created the DAO between the
+        // unlocked check and getting the lock. Skipping this check would build a second instance
+        // and overwrite the first.
+        if(_tRTConditionTRTConditionSetDao == null) {
+          // The new DAO is bound to this database instance, and at most one is created per
+          // database object.
+          _tRTConditionTRTConditionSetDao = new TRTConditionTRTConditionSetDao_Impl(this);
+        }
+        // The field is read inside the block, so this returns whichever instance was stored first
+        // and every caller gets the same object.
+        return _tRTConditionTRTConditionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public TRLRConditionDao getTRLRConditionDao() {
+    if (_tRLRConditionDao != null) {
+      return _tRLRConditionDao;
+    } else {
+      synchronized(this) {
+        if(_tRLRConditionDao == null) {
+          _tRLRConditionDao = new TRLRConditionDao_Impl(this);
+        }
+        return _tRLRConditionDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public TRLRConditionSetDao getTRLRConditionSetDao() {
+    if (_tRLRConditionSetDao != null) {
+      return _tRLRConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_tRLRConditionSetDao == null) {
+          _tRLRConditionSetDao = new TRLRConditionSetDao_Impl(this);
+        }
+        return _tRLRConditionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public TRLRConditionTRLRConditionSetDao getTRLRConditionTRLRConditionSetDao() {
+    if (_tRLRConditionTRLRConditionSetDao != null) {
+      return _tRLRConditionTRLRConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_tRLRConditionTRLRConditionSetDao == null) {
+          _tRLRConditionTRLRConditionSetDao = new TRLRConditionTRLRConditionSetDao_Impl(this);
+        }
+        return _tRLRConditionTRLRConditionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public TRTypeTRTemplateDao getTRTypeTRTemplateDao() {
+    if (_tRTypeTRTemplateDao != null) {
+      return _tRTypeTRTemplateDao;
+    } else {
+      synchronized(this) {
+        if(_tRTypeTRTemplateDao == null) {
+          _tRTypeTRTemplateDao = new TRTypeTRTemplateDao_Impl(this);
+        }
+        return _tRTypeTRTemplateDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public VisitDao getVisitDao() {
+    if (_visitDao != null) {
+      return _visitDao;
+    } else {
+      synchronized(this) {
+        if(_visitDao == null) {
+          _visitDao = new VisitDao_Impl(this);
+        }
+        return _visitDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public VisitStateDao getVisitStateDao() {
+    if (_visitStateDao != null) {
+      return _visitStateDao;
+    } else {
+      synchronized(this) {
+        if(_visitStateDao == null) {
+          _visitStateDao = new VisitStateDao_Impl(this);
+        }
+        return _visitStateDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public VisitStatusDao getVisitStatusDao() {
+    if (_visitStatusDao != null) {
+      return _visitStatusDao;
+    } else {
+      synchronized(this) {
+        if(_visitStatusDao == null) {
+          _visitStatusDao = new VisitStatusDao_Impl(this);
+        }
+        return _visitStatusDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public VisitSettingsDao getVisitSettingsDao() {
+    if (_visitSettingsDao != null) {
+      return _visitSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_visitSettingsDao == null) {
+          _visitSettingsDao = new VisitSettingsDao_Impl(this);
+        }
+        return _visitSettingsDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public CustomTRConditionConditionSetDao getCustomTRConditionConditionSetDao() {
+    if (_customTRConditionConditionSetDao != null) {
+      return _customTRConditionConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_customTRConditionConditionSetDao == null) {
+          _customTRConditionConditionSetDao = new CustomTRConditionConditionSetDao_Impl(this);
+        }
+        return _customTRConditionConditionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public CustomTRConditionDao getCustomTRConditionDao() {
+    if (_customTRConditionDao != null) {
+      return _customTRConditionDao;
+    } else {
+      synchronized(this) {
+        if(_customTRConditionDao == null) {
+          _customTRConditionDao = new CustomTRConditionDao_Impl(this);
+        }
+        return _customTRConditionDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public CustomTRConditionSetDao getCustomTRConditionSetDao() {
+    if (_customTRConditionSetDao != null) {
+      return _customTRConditionSetDao;
+    } else {
+      synchronized(this) {
+        if(_customTRConditionSetDao == null) {
+          _customTRConditionSetDao = new CustomTRConditionSetDao_Impl(this);
+        }
+        return _customTRConditionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public RestrictionRestrictionSetDao getRestrictionRestrictionSetDao() {
+    if (_restrictionRestrictionSetDao != null) {
+      return _restrictionRestrictionSetDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionRestrictionSetDao == null) {
+          _restrictionRestrictionSetDao = new RestrictionRestrictionSetDao_Impl(this);
+        }
+        return _restrictionRestrictionSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public RestrictionTRTRestrictionTRTSetDao getRestrictionTRTRestrictionTRTSetDao() {
+    if (_restrictionTRTRestrictionTRTSetDao != null) {
+      return _restrictionTRTRestrictionTRTSetDao;
+    } else {
+      synchronized(this) {
+        if(_restrictionTRTRestrictionTRTSetDao == null) {
+          _restrictionTRTRestrictionTRTSetDao = new RestrictionTRTRestrictionTRTSetDao_Impl(this);
+        }
+        return _restrictionTRTRestrictionTRTSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public CategoryDao getCategoryDao() {
+    if (_categoryDao != null) {
+      return _categoryDao;
+    } else {
+      synchronized(this) {
+        if(_categoryDao == null) {
+          _categoryDao = new CategoryDao_Impl(this);
+        }
+        return _categoryDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public BrandDao getBrandDao() {
+    if (_brandDao != null) {
+      return _brandDao;
+    } else {
+      synchronized(this) {
+        if(_brandDao == null) {
+          _brandDao = new BrandDao_Impl(this);
+        }
+        return _brandDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public SegmentDao getSegmentDao() {
+    if (_segmentDao != null) {
+      return _segmentDao;
+    } else {
+      synchronized(this) {
+        if(_segmentDao == null) {
+          _segmentDao = new SegmentDao_Impl(this);
+        }
+        return _segmentDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public CategoryBrandDao getCategoryBrandDao() {
+    if (_categoryBrandDao != null) {
+      return _categoryBrandDao;
+    } else {
+      synchronized(this) {
+        if(_categoryBrandDao == null) {
+          _categoryBrandDao = new CategoryBrandDao_Impl(this);
+        }
+        return _categoryBrandDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public LocalActivityDao getLocalActivityDao() {
+    if (_localActivityDao != null) {
+      return _localActivityDao;
+    } else {
+      synchronized(this) {
+        if(_localActivityDao == null) {
+          _localActivityDao = new LocalActivityDao_Impl(this);
+        }
+        return _localActivityDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public ErrorDao getErrorDao() {
+    if (_errorDao != null) {
+      return _errorDao;
+    } else {
+      synchronized(this) {
+        if(_errorDao == null) {
+          _errorDao = new ErrorDao_Impl(this);
+        }
+        return _errorDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public LoggerDao getLoggerDao() {
+    if (_loggerDao != null) {
+      return _loggerDao;
+    } else {
+      synchronized(this) {
+        if(_loggerDao == null) {
+          _loggerDao = new LoggerDao_Impl(this);
+        }
+        return _loggerDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableCustomTRDao getDisableCustomTRDao() {
+    if (_disableCustomTRDao != null) {
+      return _disableCustomTRDao;
+    } else {
+      synchronized(this) {
+        if(_disableCustomTRDao == null) {
+          _disableCustomTRDao = new DisableCustomTRDao_Impl(this);
+        }
+        return _disableCustomTRDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableAppDao getDisableAppDao() {
+    if (_disableAppDao != null) {
+      return _disableAppDao;
+    } else {
+      synchronized(this) {
+        if(_disableAppDao == null) {
+          _disableAppDao = new DisableAppDao_Impl(this);
+        }
+        return _disableAppDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableDao getDisableDao() {
+    if (_disableDao != null) {
+      return _disableDao;
+    } else {
+      synchronized(this) {
+        if(_disableDao == null) {
+          _disableDao = new DisableDao_Impl(this);
+        }
+        return _disableDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableResultTypeDao getDisableResultTypeDao() {
+    if (_disableResultTypeDao != null) {
+      return _disableResultTypeDao;
+    } else {
+      synchronized(this) {
+        if(_disableResultTypeDao == null) {
+          _disableResultTypeDao = new DisableResultTypeDao_Impl(this);
+        }
+        return _disableResultTypeDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableSetDao getDisableSetDao() {
+    if (_disableSetDao != null) {
+      return _disableSetDao;
+    } else {
+      synchronized(this) {
+        if(_disableSetDao == null) {
+          _disableSetDao = new DisableSetDao_Impl(this);
+        }
+        return _disableSetDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableSetInfoDao getDisableSetInfoDao() {
+    if (_disableSetInfoDao != null) {
+      return _disableSetInfoDao;
+    } else {
+      synchronized(this) {
+        if(_disableSetInfoDao == null) {
+          _disableSetInfoDao = new DisableSetInfoDao_Impl(this);
+        }
+        return _disableSetInfoDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableSetMappingDao getDisableSetMappingDao() {
+    if (_disableSetMappingDao != null) {
+      return _disableSetMappingDao;
+    } else {
+      synchronized(this) {
+        if(_disableSetMappingDao == null) {
+          _disableSetMappingDao = new DisableSetMappingDao_Impl(this);
+        }
+        return _disableSetMappingDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public DisableMessageDontShowDao getDisableMessageDontShowDao() {
+    if (_disableMessageDontShowDao != null) {
+      return _disableMessageDontShowDao;
+    } else {
+      synchronized(this) {
+        if(_disableMessageDontShowDao == null) {
+          _disableMessageDontShowDao = new DisableMessageDontShowDao_Impl(this);
+        }
+        return _disableMessageDontShowDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public PetsSmartMerchResultDataDao getPetsSmartMerchResultDataDao() {
+    if (_petsSmartMerchResultDataDao != null) {
+      return _petsSmartMerchResultDataDao;
+    } else {
+      synchronized(this) {
+        if(_petsSmartMerchResultDataDao == null) {
+          _petsSmartMerchResultDataDao = new PetsSmartMerchResultDataDao_Impl(this);
+        }
+        return _petsSmartMerchResultDataDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public IrFileDao getIrFileDao() {
+    if (_irFileDao != null) {
+      return _irFileDao;
+    } else {
+      synchronized(this) {
+        if(_irFileDao == null) {
+          _irFileDao = new IrFileDao_Impl(this);
+        }
+        return _irFileDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public RealogramProductDao getRealogramProductDao() {
+    if (_realogramProductDao != null) {
+      return _realogramProductDao;
+    } else {
+      synchronized(this) {
+        if(_realogramProductDao == null) {
+          _realogramProductDao = new RealogramProductDao_Impl(this);
+        }
+        return _realogramProductDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public ProductExistDao getProductExistDao() {
+    if (_productExistDao != null) {
+      return _productExistDao;
+    } else {
+      synchronized(this) {
+        if(_productExistDao == null) {
+          _productExistDao = new ProductExistDao_Impl(this);
+        }
+        return _productExistDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily creates one shared instance, locked as above.
+   */
+  @Override
+  public ProductExistReasonDao getProductExistReasonDao() {
+    if (_productExistReasonDao != null) {
+      return _productExistReasonDao;
+    } else {
+      synchronized(this) {
+        if(_productExistReasonDao == null) {
+          _productExistReasonDao = new ProductExistReasonDao_Impl(this);
+        }
+        return _productExistReasonDao;
+      }
+    }
+  }
 }
