@@ -6,10 +6,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 
 import java.io.EOFException
-import java.io.IOException
-import java.net.ConnectException
-import java.net.NoRouteToHostException
-import java.net.SocketTimeoutException
+import java.io.InterruptedIOException
+import java.net.SocketException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -21,7 +19,6 @@ import retrofit2.HttpException
 import ru.talnetix.trbtlservice.common.exceptions.Failure
 import ru.talnetix.trbtlservice.common.interactor.usecase.response.ErrorModel
 import ru.talnetix.trbtlservice.common.interactor.usecase.response.ErrorStatus
-import ru.talnetix.trbtlservice.common.utils.network.InternetConnection
 
 /**
  * Turns an exception thrown while a use case ran into the ErrorModel that the screens show
@@ -29,8 +26,8 @@ import ru.talnetix.trbtlservice.common.utils.network.InternetConnection
  * - an HTTP error answer: 401 is UNAUTHORIZED, 404 NOT_FOUND, any other BAD_RESPONSE. The server's
  *   own text and code, when its JSON body has them ("message" or "error", and "code"), are kept in
  *   the model, else the HTTP status line and code;
- * - no network (no route, unknown host, refused connection, or any I/O failure while offline) is
- *   NO_CONNECTION, a timeout TIMEOUT;
+ * - no network (unknown host, a refused, reset or unroutable connection, a failed secure
+ *   handshake) is NO_CONNECTION, a timeout (of the socket or of the whole call) TIMEOUT;
  * - an answer without content (an empty body) is EMPTY_RESPONSE, one that can't be read
  *   BAD_RESPONSE;
  * - the app's own failures: Failure.NoInternetException is NO_CONNECTION, Failure.InvalidOperation
@@ -44,14 +41,11 @@ class CloudErrorMapper @Inject constructor(private val gson: Gson) {
             is HttpException -> mapHttpError(throwable)
             is Failure.NoInternetException -> ErrorModel(throwable.message, null, ErrorStatus.NO_CONNECTION)
             is Failure.InvalidOperation -> ErrorModel(throwable.message, null, ErrorStatus.BAD_RESPONSE)
-            is SocketTimeoutException, is TimeoutException -> ErrorModel(throwable.message, null, ErrorStatus.TIMEOUT)
-            is UnknownHostException, is ConnectException, is NoRouteToHostException, is SSLException ->
+            is InterruptedIOException, is TimeoutException -> ErrorModel(throwable.message, null, ErrorStatus.TIMEOUT)
+            is UnknownHostException, is SocketException, is SSLException ->
                 ErrorModel(throwable.message, null, ErrorStatus.NO_CONNECTION)
             is EOFException -> ErrorModel(throwable.message, null, ErrorStatus.EMPTY_RESPONSE)
             is JsonParseException -> ErrorModel(throwable.message, null, ErrorStatus.BAD_RESPONSE)
-            is IOException ->
-                if (isOffline()) ErrorModel(throwable.message, null, ErrorStatus.NO_CONNECTION)
-                else ErrorModel(throwable.message, null, ErrorStatus.NOT_DEFINED)
             else -> ErrorModel(throwable.message, null, ErrorStatus.NOT_DEFINED)
         }
 
@@ -92,13 +86,6 @@ class CloudErrorMapper @Inject constructor(private val gson: Gson) {
             null
         }
     }
-
-    private fun isOffline(): Boolean =
-        try {
-            !InternetConnection.hasInternetConnection()
-        } catch (e: Exception) {
-            false
-        }
 
     private companion object {
         const val HTTP_UNAUTHORIZED = 401
