@@ -193,7 +193,7 @@ class SelectedVisitDataFragment : ParentFragment(), VerifySendVisitFragment.Prob
             getString(R.string.question_send_visit_again),
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
                     if (confirm) sendVisit(visit, storeCode)
                 }

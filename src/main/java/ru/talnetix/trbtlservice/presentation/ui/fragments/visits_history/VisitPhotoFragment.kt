@@ -117,7 +117,7 @@ class VisitPhotoFragment : DialogFragment() {
             getString(R.string.question_send_photo_again),
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
                     viewModel.sendPhoto(photoId)
                 }

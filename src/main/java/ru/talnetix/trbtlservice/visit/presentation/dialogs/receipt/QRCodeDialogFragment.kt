@@ -113,7 +113,7 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
                 getString(R.string.ok),
                 getString(R.string.attention),
                 "Не поддерживается QR-код",
-                object : ConfirmationListener {
+                object : ConfirmationListener() {
                     override fun onConfirmation(confirm: Boolean) {
 
                         requireActivity().onBackPressed()
@@ -253,7 +253,7 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
     }
 
     override fun onShowSaveDialog(msg: String) {
-        val o = object : ConfirmationListener {
+        val o = object : ConfirmationListener() {
             override fun onConfirmation(confirm: Boolean) {
                 if (confirm) {
                     // Set before leaving for the browser so that onStart reopens the scanner when
@@ -289,7 +289,7 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
             getString(R.string.ok),
             getString(R.string.attention),
             getString(R.string.qr_went_wrong),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
                     // After the user acknowledges the error, the scanner opens again for another
                     // attempt.

@@ -371,7 +371,7 @@ class QuizFragment : VisitBaseFragment(),
             getString(R.string.attention),
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(isConfirmed: Boolean) {
                     if (isConfirmed) {
                         btlActivityItemPresenter.applyToAllActivitiesOfBrand(

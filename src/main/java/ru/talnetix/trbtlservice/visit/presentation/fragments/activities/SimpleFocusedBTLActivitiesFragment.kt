@@ -247,7 +247,7 @@ class SimpleFocusedBTLActivitiesFragment : VisitBaseFragment(), BTLActivityItemV
             getString(R.string.attention),
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
                     // On cancel the presenter is not called, and rows are redrawn from the current
                     // models.

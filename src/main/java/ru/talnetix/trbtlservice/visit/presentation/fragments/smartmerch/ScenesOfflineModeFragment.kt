@@ -320,7 +320,7 @@ class ScenesOfflineModeFragment : BaseFragment(), SharedView {
 
     @SuppressLint("SetTextI18n")
     private fun showSecondStepToTurnOnOfflineMode(){
-        BTLDialogs.showTwoButtonsDialog(requireContext(), "Вы уверены, что хотите перейти в Оффлайн режим? \nВозврат в Онлайн режим будет недоступен.", getString(R.string.yes), getString(R.string.cancel), object: ConfirmationListener {
+        BTLDialogs.showTwoButtonsDialog(requireContext(), "Вы уверены, что хотите перейти в Оффлайн режим? \nВозврат в Онлайн режим будет недоступен.", getString(R.string.yes), getString(R.string.cancel), object: ConfirmationListener() {
             override fun onConfirmation(confirm: Boolean) {
                 // On confirm, the mode is persisted and the switch is locked, matching the one-way
                 // rule applied on start.

@@ -213,7 +213,7 @@ class ReasonAttachmentsFragment : BaseFragment(), SharedView {
                 "Вы уверены, что не хотите сохранять выбранную причину?",
                 getString(R.string.ok),
                 getString(R.string.cancel),
-                object : ConfirmationListener {
+                object : ConfirmationListener() {
                     override fun onConfirmation(confirm: Boolean) {
                         if (confirm) {
                             presenter.deleteReason()
@@ -282,7 +282,7 @@ class ReasonAttachmentsFragment : BaseFragment(), SharedView {
             "Вы уверены, что не хотите сохранять введенные данные?",
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : ConfirmationListener {
+            object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
                     if (confirm) {
                         removeFragment(this@ReasonAttachmentsFragment)
