@@ -29,14 +29,15 @@ public class BTLDialogs {
     }
 
     /**
-     * One button; pressing it reports true to the listener. Closing the dialog by Back reports
-     * nothing.
+     * One button; pressing it reports true to the listener. With a listener the dialog can't be
+     * closed by Back or an outside tap, so the report always comes.
      */
     public static AlertDialog showOneButtonDialog(Context context, String buttonText, String title, String message,
                                                   final ConfirmationListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
+                .setCancelable(listener == null)
                 .setPositiveButton(buttonText, (dialog, which) -> {
                     if (listener != null) listener.onConfirmation(true);
                 });
@@ -78,13 +79,15 @@ public class BTLDialogs {
 
     /**
      * Positive and negative buttons under a title. The positive button reports true, the negative
-     * one false; Back closes the dialog without a report.
+     * one false. With a listener the dialog can't be closed by Back or an outside tap, so one of
+     * the two reports always comes.
      */
     public static AlertDialog showConfirmationDialogWithTitle(Context context, String message, String title,
                                                               String positiveText, String negativeText,
                                                               final ConfirmationListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)
+                .setCancelable(listener == null)
                 .setPositiveButton(positiveText, (dialog, which) -> {
                     if (listener != null) listener.onConfirmation(true);
                 })
@@ -122,7 +125,7 @@ public class BTLDialogs {
 
     /**
      * Three buttons: positive reports true and negative false to the listener; the neutral one
-     * runs onNeutral.
+     * runs onNeutral. Only the buttons close it.
      */
     public static AlertDialog showDialogWithNeutralButton(Context context, String message, String title,
                                                           String positiveText, String negativeText,
@@ -132,6 +135,7 @@ public class BTLDialogs {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
+                .setCancelable(false)
                 .setPositiveButton(positiveText, (dialog, which) -> {
                     if (listener != null) listener.onConfirmation(true);
                 })
