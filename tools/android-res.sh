@@ -20,7 +20,8 @@ set -euo pipefail
 BASEDIR=$1 BUILD=$2 PKG=$3 EXTRA_PKGS=${4:-}
 
 # the sources that compile now: src/main/java less build/excluded.txt
-rm -rf "$BUILD/app-src"; mkdir -p "$BUILD/app-src"
+# (and no class of an earlier compile may stand in for a file that is left out now)
+rm -rf "$BUILD/app-src" "$BUILD/classes/ru" "$BUILD/classes/com/seltabex" "$BUILD/classes/stubserver"; mkdir -p "$BUILD/app-src"
 cp -r "$BASEDIR/src/main/java/." "$BUILD/app-src/"
 if [ -f "$BASEDIR/build/excluded.txt" ]; then
   (cd "$BUILD/app-src" && sed -e 's/#.*//' -e '/^[[:space:]]*$/d' "$BASEDIR/build/excluded.txt" | tr '\n' '\0' | xargs -0 -r rm -f)
