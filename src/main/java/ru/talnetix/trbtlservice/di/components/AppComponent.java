@@ -4,6 +4,7 @@ import dagger.Component;
 
 import javax.inject.Singleton;
 
+import ru.talnetix.trbtlservice.di.GsonModule;
 import ru.talnetix.trbtlservice.di.RetrofitDropboxModule;
 import ru.talnetix.trbtlservice.di.RetrofitGatewayModule;
 import ru.talnetix.trbtlservice.di.modules.ContextModule;
@@ -14,7 +15,7 @@ import ru.talnetix.trbtlservice.di.modules.ThreadingModule;
  * Корневой компонент приложения. Служит для создания всех последующих Scope
  */
 @Singleton
-@Component(modules = {RetrofitGatewayModule.class, RetrofitDropboxModule.class, ContextModule.class, ThreadingModule.class})
+@Component(modules = {RetrofitGatewayModule.class, GsonModule.class, RetrofitDropboxModule.class, ContextModule.class, ThreadingModule.class})
 public interface AppComponent {
 
     // Creates the UserComponent child, which can use every binding of this singleton graph.
