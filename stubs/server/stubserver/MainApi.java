@@ -363,7 +363,7 @@ final class MainApi {
         JsonObject model = null;
         List<Multipart.Part> files = new ArrayList<>();
         for (Multipart.Part part : req.parts()) {
-            if ("visit".equals(part.name) && part.fileName == null) {
+            if ("visit".equals(part.name)) {
                 try {
                     model = JsonParser.parseString(part.text()).getAsJsonObject();
                 } catch (RuntimeException e) {
@@ -543,11 +543,11 @@ final class MainApi {
         }
         int n = 0;
         for (JsonObject entry : sentVisits()) {
-            n++;
             JsonObject visit = entry.getAsJsonObject("model").getAsJsonObject("visit");
             if (!who.login.equals(Seed.str(entry, "login")) || Seed.integer(visit, "storeId", -1) != receiptStore()) {
                 continue;
             }
+            n++;
             JsonArray results = new JsonArray();
             JsonElement txs = entry.getAsJsonObject("model").get("transactions");
             if (txs != null && txs.isJsonArray()) {
@@ -754,8 +754,17 @@ final class MainApi {
     }
 
     private JsonArray table(JsonObject report, String key, Map<String, JsonElement> ctx) {
+        return table(report, key, ctx, null, null);
+    }
+
+    /** A table of the report, rows whose field (may be a "_" key) equals value when value is given. */
+    private JsonArray table(JsonObject report, String key, Map<String, JsonElement> ctx, String field, Integer value) {
         JsonElement e = report.get(key);
-        return e != null && e.isJsonArray() ? Seed.resolve(e, ctx).getAsJsonArray() : new JsonArray();
+        if (e == null || !e.isJsonArray()) {
+            return new JsonArray();
+        }
+        JsonArray rows = field == null ? e.getAsJsonArray() : where(e.getAsJsonArray(), field, value);
+        return Seed.resolve(rows, ctx).getAsJsonArray();
     }
 
     private static JsonArray where(JsonArray items, String field, Integer value) {
@@ -823,7 +832,7 @@ final class MainApi {
             case "v2/sm-category-exist":
                 return Res.ok(where(table(report, "positions", ctx), "criterionId", criterionId));
             case "v2/sm-criteria":
-                return Res.ok(where(table(report, "_criteria", ctx), "_criterionId", criterionId));
+                return Res.ok(table(report, "_criteria", ctx, "_criterionId", criterionId));
             case "v2/sm-result/part-pss":
                 return Res.ok(table(report, "_partPss", ctx));
             case "v2/sm-result/representation":
@@ -841,7 +850,7 @@ final class MainApi {
                 return Res.ok(table(report, "_comments", ctx));
             case "v2/sm-report": {
                 JsonObject out = new JsonObject();
-                out.add("positions", where(table(report, "_reportPositions", ctx), "_criterionId", criterionId));
+                out.add("positions", table(report, "_reportPositions", ctx, "_criterionId", criterionId));
                 return Res.ok(out);
             }
             default:
