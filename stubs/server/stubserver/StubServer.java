@@ -222,6 +222,8 @@ public class StubServer {
             String host = req.header("host");
             req.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
             res = route(req);
+        } catch (com.google.gson.JsonParseException | IllegalStateException | UnsupportedOperationException e) {
+            res = Res.error(400, "bad JSON: " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             res = Res.error(500, String.valueOf(e));
