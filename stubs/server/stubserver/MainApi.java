@@ -526,7 +526,7 @@ final class MainApi {
 
     private static String resultKey(JsonObject t) {
         return Seed.integer(t, "activityId", 0) + "/" + Seed.integer(t, "transactionResultTypeId", 0)
-                + "/" + Seed.str(t, "transactionResultGroupAttribute");
+                + "/" + java.util.Objects.toString(Seed.str(t, "transactionResultGroupAttribute"), "");
     }
 
     /** checks: the seed's finished receipts of the user plus the receipt visits the user has sent. */
