@@ -319,13 +319,13 @@ final class MainApi {
         return Seed.integer(seed.root, "receiptStoreId", 643494);
     }
 
-    /** apps/version: the current version, whether the sent "ver" is older (needUpdate) and where the new build is. */
+    /** apps/version (VersionResponse): the current version, whether the sent "ver" is older and where the new build is. */
     private JsonObject version(Req req) {
         String current = server.currentVersion();
         String sent = req.q("ver");
         JsonObject o = new JsonObject();
-        o.addProperty("currentVersion", current);
-        o.addProperty("needUpdate", sent == null || compareVersions(sent, current) < 0);
+        o.addProperty("version", current);
+        o.addProperty("isUpdateRequired", sent == null || compareVersions(sent, current) < 0);
         String url = Seed.str(seed.object("appVersion"), "url");
         o.addProperty("url", url != null ? url : "{base}/apps/download");
         return o;
@@ -459,8 +459,8 @@ final class MainApi {
                 continue;
             }
             for (JsonElement te : txs.getAsJsonArray()) {
-                JsonObject tx = te.getAsJsonObject();
-                if (tx.has("isDisabled") && tx.get("isDisabled").getAsBoolean()) {
+                JsonObject tx = transaction(te);
+                if (isDisabled(tx)) {
                     continue;
                 }
                 JsonObject prev = new JsonObject();
@@ -480,7 +480,7 @@ final class MainApi {
                 String key = resultKey(prev);
                 results.put(key, prev);
                 JsonArray ph = new JsonArray();
-                JsonElement list = tx.get("photos");
+                JsonElement list = te.getAsJsonObject().get("photos");
                 if (list != null && list.isJsonArray()) {
                     for (JsonElement pe : list.getAsJsonArray()) {
                         JsonObject photo = pe.getAsJsonObject();
@@ -524,6 +524,20 @@ final class MainApi {
         return out;
     }
 
+    /** A sent SendTransactionModel is {"transaction": Transaction, "photos": [Photo]}; a flat Transaction is read too. */
+    private static JsonObject transaction(JsonElement sent) {
+        JsonObject o = sent.getAsJsonObject();
+        return o.has("transaction") && o.get("transaction").isJsonObject() ? o.getAsJsonObject("transaction") : o;
+    }
+
+    private static boolean isDisabled(JsonObject tx) {
+        JsonElement d = tx.get("isDisabled");
+        if (d == null || !d.isJsonPrimitive()) {
+            return false;
+        }
+        return d.getAsJsonPrimitive().isBoolean() ? d.getAsBoolean() : !"0".equals(d.getAsString());
+    }
+
     private static String resultKey(JsonObject t) {
         return Seed.integer(t, "activityId", 0) + "/" + Seed.integer(t, "transactionResultTypeId", 0)
                 + "/" + java.util.Objects.toString(Seed.str(t, "transactionResultGroupAttribute"), "");
@@ -552,7 +566,10 @@ final class MainApi {
             JsonElement txs = entry.getAsJsonObject("model").get("transactions");
             if (txs != null && txs.isJsonArray()) {
                 for (JsonElement te : txs.getAsJsonArray()) {
-                    JsonObject tx = te.getAsJsonObject();
+                    JsonObject tx = transaction(te);
+                    if (isDisabled(tx)) {
+                        continue;
+                    }
                     JsonObject type = types.get(Seed.integer(tx, "transactionResultTypeId", -1));
                     JsonObject r = new JsonObject();
                     r.addProperty("projectId", Seed.integer(entry, "projectId", 0));
