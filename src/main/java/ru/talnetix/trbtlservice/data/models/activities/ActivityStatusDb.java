@@ -23,12 +23,6 @@ public class ActivityStatusDb {
     public ActivityStatusDb() {
     }
 
-    public ActivityStatusDb(String visitId, long activityId, int status) {
-        this.visitId = visitId;
-        this.activityId = activityId;
-        this.status = status;
-    }
-
     public int getId() {
         return id;
     }

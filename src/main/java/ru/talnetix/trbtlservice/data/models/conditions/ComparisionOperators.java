@@ -29,7 +29,4 @@ public class ComparisionOperators {
         OPERATORS.put(6, EnOperator.NOT_EQUAL);
     }
 
-    public static EnOperator getOperatorById(int id) {
-        return OPERATORS.get(id);
-    }
 }

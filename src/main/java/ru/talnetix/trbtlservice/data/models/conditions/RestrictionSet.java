@@ -20,12 +20,6 @@ public class RestrictionSet {
     public RestrictionSet() {
     }
 
-    public RestrictionSet(int id, String code, List<Restriction> restrictionList) {
-        this.id = id;
-        this.code = code;
-        this.restrictionList = restrictionList;
-    }
-
     /**
      * Never null: a set without loaded restrictions gives an empty list.
      */

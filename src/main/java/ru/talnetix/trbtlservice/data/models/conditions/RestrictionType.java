@@ -31,7 +31,4 @@ public class RestrictionType {
         RESTRICTION_TYPES.put(6, EnRestrictionType.ONE_DOT);
     }
 
-    public static EnRestrictionType getRestrictionTypeById(int id) {
-        return RESTRICTION_TYPES.get(id);
-    }
 }

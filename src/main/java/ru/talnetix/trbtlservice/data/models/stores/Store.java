@@ -272,12 +272,4 @@ public class Store {
     public void setOnRoute(boolean onRoute) {
         isOnRoute = onRoute;
     }
-
-    /**
-     * Adapters show the store's name.
-     */
-    @Override
-    public String toString() {
-        return storeName;
-    }
 }

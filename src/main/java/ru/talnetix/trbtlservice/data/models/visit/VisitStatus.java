@@ -59,11 +59,4 @@ public class VisitStatus {
     public void setName(String name) {
         this.name = name;
     }
-
-    /**
-     * The enum value of this status's code, or null for a code not listed in VISIT_STATUSES.
-     */
-    public EnVisitStatus getEnVisitStatus() {
-        return code == null ? null : VISIT_STATUSES.get(code);
-    }
 }
