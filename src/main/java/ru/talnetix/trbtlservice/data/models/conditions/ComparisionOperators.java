@@ -28,5 +28,4 @@ public class ComparisionOperators {
         OPERATORS.put(5, EnOperator.MORE_OR_EQUAL);
         OPERATORS.put(6, EnOperator.NOT_EQUAL);
     }
-
 }

@@ -30,5 +30,4 @@ public class RestrictionType {
         RESTRICTION_TYPES.put(5, EnRestrictionType.TEXT_LENGTH);
         RESTRICTION_TYPES.put(6, EnRestrictionType.ONE_DOT);
     }
-
 }
