@@ -9,7 +9,7 @@ import ru.talnetix.trbtlservice.data.models.transactions.PreviousPhoto;
  */
 public interface PreviousPhotoDao {
 
-    List<PreviousPhoto> getItems(int transactionId);
+    List<PreviousPhoto> getItems(long transactionId);
 
     void insertItems(List<PreviousPhoto> items);
 

@@ -61,7 +61,7 @@ public final class PreviousPhotoDao_Impl implements PreviousPhotoDao {
   }
 
   @Override
-  public List<PreviousPhoto> getItems(final int transactionId) {
+  public List<PreviousPhoto> getItems(final long transactionId) {
     final String _sql = "SELECT * FROM PreviousPhoto WHERE transactionId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
