@@ -179,6 +179,7 @@ public final class ActivitiesButtonDao_Impl implements ActivitiesButtonDao {
     });
   }
 
+  // Gives null when no row matches.
   @Override
   public ActivitiesButtonDb getReceiptButton(final String screenPositionType) {
     final String _sql = "SELECT * FROM ActivitiesButtonDb WHERE screenPositionType = ? LIMIT 1";
@@ -269,6 +270,8 @@ public final class ActivitiesButtonDao_Impl implements ActivitiesButtonDao {
     }
   }
 
+  // Runs the default body of the interface inside one transaction, so a failure in it
+  // rolls back every write it made.
   @Override
   public void addItemsTrans(final List<ActivitiesButtonDb> items) {
     __db.beginTransaction();

@@ -241,6 +241,7 @@ public final class BrandDao_Impl implements BrandDao {
     }
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<Brand>> getItemByCategoryId(final int categoryId) {
     final String _sql = "SELECT Brand.* FROM Brand INNER JOIN CategoryBrand ON CategoryBrand.brandId = Brand.id WHERE CategoryBrand.categoryId = ?";
@@ -299,6 +300,7 @@ public final class BrandDao_Impl implements BrandDao {
     });
   }
 
+  // A missing row (or a NULL value) ends the Single with EmptyResultSetException.
   @Override
   public Single<String> getNameById(final int id) {
     final String _sql = "SELECT name FROM Brand WHERE id = ?";

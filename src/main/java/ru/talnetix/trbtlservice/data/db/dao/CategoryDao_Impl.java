@@ -112,6 +112,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     });
   }
 
+  // A missing row (or a NULL value) ends the Single with EmptyResultSetException.
   @Override
   public Single<String> getNameById(final int id) {
     final String _sql = "SELECT name FROM Category WHERE id = ?";

@@ -99,6 +99,7 @@ public final class ConditionSetDao_Impl implements ConditionSetDao {
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<Condition>> getConditions(final int conditionSetId) {
     final String _sql = "SELECT `Condition`.* FROM `Condition` INNER JOIN ConditionConditionSet ON ConditionConditionSet.conditionId = `Condition`.id WHERE ConditionConditionSet.conditionSetId = ?";

@@ -100,6 +100,7 @@ public final class CustomTRConditionSetDao_Impl implements CustomTRConditionSetD
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<CustomTRCondition>> getConditions(final int conditionSetId) {
     final String _sql = "SELECT `CustomTRCondition`.* FROM `CustomTRCondition` INNER JOIN CustomTRConditionConditionSet ON CustomTRConditionConditionSet.conditionId = `CustomTRCondition`.id WHERE CustomTRConditionConditionSet.conditionSetId = ?";

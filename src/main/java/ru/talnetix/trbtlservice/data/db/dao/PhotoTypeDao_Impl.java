@@ -58,6 +58,7 @@ public final class PhotoTypeDao_Impl implements PhotoTypeDao {
     };
   }
 
+  // Gives null when no row matches.
   @Override
   public PhotoType getItem(final String code) {
     final String _sql = "SELECT * FROM PhotoType WHERE code = ? LIMIT 1";

@@ -99,6 +99,7 @@ public final class RestrictionSetDao_Impl implements RestrictionSetDao {
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<Restriction>> getRestrictionList(final int restrictionSetId) {
     final String _sql = "SELECT `Restriction`.* FROM `Restriction` INNER JOIN RestrictionRestrictionSet ON RestrictionRestrictionSet.restrictionId = `Restriction`.id WHERE RestrictionRestrictionSet.restrictionSetId = ?";

@@ -100,6 +100,7 @@ public final class RestrictionTRTSetDao_Impl implements RestrictionTRTSetDao {
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<RestrictionTRT>> getRestrictionTRTList(final int restrictionTRTSetId) {
     final String _sql = "SELECT `RestrictionTRT`.* FROM `RestrictionTRT` INNER JOIN RestrictionTRTRestrictionTRTSet ON RestrictionTRTRestrictionTRTSet.restrictionTRTId = `RestrictionTRT`.id WHERE RestrictionTRTRestrictionTRTSet.restrictionTRTSetId = ?";

@@ -64,6 +64,7 @@ public final class RouteDao_Impl implements RouteDao {
     };
   }
 
+  // Gives null when no row matches.
   @Override
   public Route getItem() {
     final String _sql = "SELECT * FROM Route LIMIT 1";

@@ -62,6 +62,7 @@ public final class SegmentDao_Impl implements SegmentDao {
     };
   }
 
+  // A missing row (or a NULL value) ends the Single with EmptyResultSetException.
   @Override
   public Single<String> getNameById(final int id) {
     final String _sql = "SELECT name FROM Segment WHERE id = ?";

@@ -112,6 +112,7 @@ public final class SettingsDao_Impl implements SettingsDao {
     }
   }
 
+  // Gives null when no row matches.
   @Override
   public Settings getItem(final String key) {
     final String _sql = "SELECT * FROM Settings WHERE `key` = ? LIMIT 1";

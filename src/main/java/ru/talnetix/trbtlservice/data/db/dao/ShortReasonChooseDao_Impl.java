@@ -56,6 +56,7 @@ public final class ShortReasonChooseDao_Impl implements ShortReasonChooseDao {
     };
   }
 
+  // Gives null when no row matches.
   @Override
   public ShortReasonModel getItem(final String visitMobileId) {
     final String _sql = "SELECT * FROM ShortReasonModel WHERE visitMobileId = ?";

@@ -118,6 +118,7 @@ public final class ShortVisitReasonDao_Impl implements ShortVisitReasonDao {
     });
   }
 
+  // A missing row (or a NULL value) ends the Single with EmptyResultSetException.
   @Override
   public Single<ShortVisitReason> getItemById(final int id) {
     final String _sql = "SELECT * FROM ShortVisitReason WHERE id = ?";

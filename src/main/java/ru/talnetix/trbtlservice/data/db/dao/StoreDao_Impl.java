@@ -131,6 +131,7 @@ public final class StoreDao_Impl implements StoreDao {
     };
   }
 
+  // Gives null when no row matches.
   @Override
   public Store getItem(final int id) {
     final String _sql = "SELECT * FROM Store WHERE id = ?";
@@ -493,6 +494,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public List<Store> getItemsByRouteId(final String routeId) {
     final String _sql = "SELECT DISTINCT Store.* FROM Store INNER JOIN RoutePlan ON RoutePlan.storeId = Store.id WHERE RoutePlan.routeId = ?";
@@ -679,6 +681,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public List<Store> getItemsByRoutePlanAndDate(final String routeId, final String date) {
     final String _sql = "SELECT Store.* FROM Store INNER JOIN RoutePlan ON RoutePlan.storeId = Store.id WHERE RoutePlan.routeId = ? AND RoutePlan.date = ? ORDER BY RoutePlan.numberInOrderOfVisits";

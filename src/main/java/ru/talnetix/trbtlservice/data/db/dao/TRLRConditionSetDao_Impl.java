@@ -100,6 +100,7 @@ public final class TRLRConditionSetDao_Impl implements TRLRConditionSetDao {
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<TRLRCondition>> getTRLRConditions(final int trlrConditionSetId) {
     final String _sql = "SELECT `TRLRCondition`.* FROM `TRLRCondition` INNER JOIN TRLRConditionTRLRConditionSet ON TRLRConditionTRLRConditionSet.trlrConditionId = `TRLRCondition`.id WHERE TRLRConditionTRLRConditionSet.trlrConditionSetId = ?";

@@ -100,6 +100,7 @@ public final class TRTConditionSetDao_Impl implements TRTConditionSetDao {
     });
   }
 
+  // Only rows reached through the join are returned; no match gives an empty list.
   @Override
   public Single<List<TRTCondition>> getConditions(final int trtConditionSetId) {
     final String _sql = "SELECT `TRTCondition`.* FROM `TRTCondition` INNER JOIN TRTConditionTRTConditionSet ON TRTConditionTRTConditionSet.trtConditionId = `TRTCondition`.id WHERE TRTConditionTRTConditionSet.trtConditionSetId = ?";
