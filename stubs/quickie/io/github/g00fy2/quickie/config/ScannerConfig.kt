@@ -7,8 +7,8 @@ import androidx.annotation.StringRes
 
 class ScannerConfig internal constructor(
     val formats: List<BarcodeFormat>,
-    @StringRes val stringRes: Int,
-    @DrawableRes val drawableRes: Int?,
+    val stringRes: Int,
+    val drawableRes: Int?,
     val hapticFeedback: Boolean,
     val showTorchToggle: Boolean
 ) {
