@@ -30,7 +30,7 @@ class GetVisitByIdUseCase @Inject constructor(
                 SingleVisitData(
                     visit = visit,
                     store = store,
-                    visitPhotosCount = VisitPhotosCount(totalPhotosCount, sentPhotosCount),
+                    photosCount = VisitPhotosCount(totalPhotosCount, sentPhotosCount),
                     photos = photos
                 )
             }

@@ -29,10 +29,10 @@ class ObserveActivityScenesUseCase  @Inject constructor(
                 .values.mapIndexed { index, irFiles ->
                     IrScene(
                         guid = irFiles.firstOrNull()?.guid ?: "",
-                        name = irFiles.firstOrNull()?.scene ?: (index + 1).toString(),
-                        scene = irFiles,
-                        activityId = params,
-                        mobileId = irFiles.firstOrNull()?.mobileId ?: UUID.randomUUID().toString(),
+                        scene = irFiles.firstOrNull()?.scene ?: (index + 1).toString(),
+                        photos = irFiles,
+                        stepId = params,
+                        id = irFiles.firstOrNull()?.mobileId ?: UUID.randomUUID().toString(),
                     )
                 }
         }
