@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
 import ru.talnetix.trbtlservice.domain.models.btlactivities.HierachyItem;
@@ -92,6 +93,20 @@ public class ActivitiesView$$State extends MvpViewState<ru.talnetix.trbtlservice
         }
     }
 
+    public class OnErrorCommand extends ViewCommand<ru.talnetix.trbtlservice.presentation.views.ActivitiesView> {
+        public final Throwable e;
+
+        OnErrorCommand(Throwable e) {
+            super("onError", SkipStrategy.class);
+            this.e = e;
+        }
+
+        @Override
+        public void apply(ru.talnetix.trbtlservice.presentation.views.ActivitiesView mvpView) {
+            mvpView.onError(e);
+        }
+    }
+
     @Override
     public void onSetHierarcyItem(HierachyItem hierachyItem) {
         OnSetHierarcyItemCommand command = new OnSetHierarcyItemCommand(hierachyItem);
@@ -165,6 +180,19 @@ public class ActivitiesView$$State extends MvpViewState<ru.talnetix.trbtlservice
 
         for (ru.talnetix.trbtlservice.presentation.views.ActivitiesView mvpView : views) {
           mvpView.showErrorNetworkToast();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        OnErrorCommand command = new OnErrorCommand(e);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (ru.talnetix.trbtlservice.presentation.views.ActivitiesView mvpView : views) {
+          mvpView.onError(e);
         }
 
         viewCommands.afterApply(command);

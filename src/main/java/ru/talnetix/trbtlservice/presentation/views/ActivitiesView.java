@@ -2,7 +2,6 @@ package ru.talnetix.trbtlservice.presentation.views;
 
 import java.util.List;
 
-import moxy.MvpView;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
@@ -11,9 +10,9 @@ import ru.talnetix.trbtlservice.domain.models.btlactivities.HierachyItem;
 
 /**
  * Lists of visit activities: the hierarchy item to show, the loaded activities and the refresh
- * state.
+ * state. Every list showing them also shows activity items, so onError comes with BaseView.
  */
-public interface ActivitiesView extends MvpView {
+public interface ActivitiesView extends BaseView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void onSetHierarcyItem(HierachyItem hierachyItem);
