@@ -1576,7 +1576,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     if (!TextUtils.isEmpty(url)) {
                         return downloadImage(url);
                     } else {
-                        return Single.just(new Optional<>(null));
+                        return Single.just(new Optional(null));
                     }
                 })
                 .doOnError(throwable -> {

@@ -912,7 +912,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
      */
     public Single<List<Optional>> downloadImages(List<String> urls) {
         return Observable.fromIterable(urls)
-                .flatMapSingle(url -> !TextUtils.isEmpty(url) ? downloadImage(url) : Single.just(new Optional<>(null)))
+                .flatMapSingle(url -> !TextUtils.isEmpty(url) ? downloadImage(url) : Single.just(new Optional(null)))
                 .doOnError(throwable -> Toast.makeText(
                         TRBTLApp.getContext(),
                         String.format(
