@@ -23,7 +23,7 @@ import ru.talnetix.trbtlservice.data.network.TRBTLRetrofitInterface
 import ru.talnetix.trbtlservice.di.domain.CurrentVisitDataProviderModule
 import ru.talnetix.trbtlservice.test_module.Logger
 
-class BaseVisitInteractor(
+open class BaseVisitInteractor(
     private val currentVisitDataProvider: CurrentVisitDataProviderModule.CurrentVisitDataProvider,
     private val trbtlRetrofitInterface: TRBTLRetrofitInterface,
     private val irCameraApi: IrCameraApi,
@@ -76,7 +76,7 @@ class BaseVisitInteractor(
      * This is the standard wrapper for every sync request. It adds progress reporting, the timeout
      * and retries, and drops the payload.
      */
-    fun <T> Observable<T>.baseSettings(method: String): Observable<List<Any?>> =
+    fun <T, R> Observable<T>.baseSettings(method: String): Observable<List<R>> =
         this.base(method).toBase()
 
     /**
@@ -122,8 +122,8 @@ class BaseVisitInteractor(
      * Each emitted response is replaced by one empty list. The payload matters only through the
      * doOnNext side effects placed before it, and callers get nothing back but a completion count.
      */
-    private fun <T> Observable<T>.toBase(): Observable<List<Any?>> =
-        this.flatMap { Observable.just(listOf()) }
+    private fun <T, R> Observable<T>.toBase(): Observable<List<R>> =
+        this.flatMap { Observable.just(listOf<R>()) }
 
     /**
      * Records the error in Crashlytics with the user login, the project code and the retry seed

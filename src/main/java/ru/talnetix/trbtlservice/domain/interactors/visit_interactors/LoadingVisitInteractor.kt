@@ -68,7 +68,7 @@ class LoadingVisitInteractor @Inject constructor(
             .subscribeOn(Schedulers.io())
     }
 
-    private fun beginSync(): Single<List<List<Any>>> {
+    private fun beginSync(): Single<List<List<Any?>>> {
         // Runs when flatMap builds this Single, before subscription. The table wipe in
         // doOnSubscribe comes later, right before the sync source starts.
         VisitSetsCache.getInstance().clearData()

@@ -380,7 +380,7 @@ class RefreshVisitInteractor @Inject constructor(
                 .toObservable().doOnNext {
                     if (it != null) {
                         //сохраним статус шагов
-                        val oldSteps = roomDatabase.powerContentStepDao.all
+                        val oldSteps = roomDatabase.powerContentStepDao.getAll()
                         // oldSteps must be read before this clear. Once the table is emptied, the
                         // saved statuses can no longer be recovered.
                         roomDatabase.powerContentStepDao.clearTable()

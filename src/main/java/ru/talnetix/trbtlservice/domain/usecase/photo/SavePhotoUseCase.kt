@@ -12,13 +12,13 @@ import ru.talnetix.trbtlservice.domain.repository.IPhotoRepository
 class SavePhotoUseCase @Inject constructor(
     errorUtil: CloudErrorMapper,
     private val photoRepository: IPhotoRepository
-) : UseCase<Pair<Boolean, SendPhotoModel>, SavePhotoParams>(errorUtil) {
+) : UseCase<Pair<Boolean, SendPhotoModel?>, SavePhotoParams>(errorUtil) {
 
     /**
      * Params must be non-null, or a NullPointerException is thrown. The repository's Pair result
      * is returned as is, with no mapping here.
      */
-    override suspend fun executeOnBackground(params: SavePhotoParams?): Pair<Boolean, SendPhotoModel> {
+    override suspend fun executeOnBackground(params: SavePhotoParams?): Pair<Boolean, SendPhotoModel?> {
         return photoRepository.savePhoto(
             params!!.uri,
             params.photoWithDatePath,

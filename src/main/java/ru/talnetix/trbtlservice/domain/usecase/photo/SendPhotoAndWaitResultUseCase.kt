@@ -18,7 +18,7 @@ class SendPhotoAndWaitResultUseCase @Inject constructor(
      * returned. A null id throws before either repository call.
      */
     override suspend fun executeOnBackground(params: String?): Boolean {
-        val model = visitRepository.getSendPhotoModelByPhotoId(params!!)
+        val model = visitRepository.getSendPhotoModelByPhotoId(params!!) ?: return false
         return dropboxPhotoRepository.uploadDropboxPhoto(model)
     }
 }

@@ -44,6 +44,6 @@ class UpdateVisitToOfflineModeUseCase @Inject constructor(
         // Only activities that already have scene results get the new step status. The status of
         // other steps is left unchanged.
         val activityIds = scenesRepository.getActivitiesIdsWhichHaveResults()
-        pwcRepository.updatePwcStepsStatus(activityIds,stepsStatus)
+        pwcRepository.updatePwcStepsStatus(activityIds.orEmpty(),stepsStatus)
     }
 }

@@ -20,5 +20,6 @@ class GetPwcStepResultUseCase @Inject constructor(
      */
     override suspend fun executeOnBackground(params: Pair<Int, Boolean>?): IrResultsRealogram {
         return photoIrResultRepository.getResults(params!!.first, params.second)
+            ?: throw NoSuchElementException("No IR results for step ${params.first}")
     }
 }

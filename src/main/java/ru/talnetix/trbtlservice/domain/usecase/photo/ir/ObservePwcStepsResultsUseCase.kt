@@ -43,7 +43,7 @@ class ObservePwcStepsResultsUseCase @Inject constructor(
             val currentTypeIrFiles = allIrFiles.filter { it.irType == pwcType }
             val stepsStatus = getStepsStatus(currentTypeIrFiles)
 
-            steps.map { step ->
+            steps.orEmpty().map { step ->
                 val irFiles = currentTypeIrFiles.filter { it.activityId == step.id }
 
                 // Branch order decides the status; the first match wins. Once a step has any IR
@@ -125,6 +125,6 @@ private fun PowerContentStepDb.toResultStatus(stepResultStatus: PwcStepResultsSt
     return StepResultStatusData(
         status = PowerContentStepUi.getStatus(this.currentStatus),
         stepResultStatus = stepResultStatus,
-        id = this.id
+        stepId = this.id
     )
 }

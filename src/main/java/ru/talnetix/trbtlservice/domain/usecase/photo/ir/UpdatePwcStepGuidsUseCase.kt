@@ -19,7 +19,7 @@ class UpdatePwcStepGuidsUseCase @Inject constructor(errorUtil: CloudErrorMapper,
         val resultFirst = pwcRepository.getPwcStepById(params!!.first)
         // A FAILED step is reset first: to DEFAULT if smGuidBefore is null or blank, otherwise to
         // SUCCESS.
-        if (PowerContentStepUi.getStatusValue(PowerContentStepUi.EnStepStatus.FAILED) == resultFirst.currentStatus) {
+        if (resultFirst != null && PowerContentStepUi.getStatusValue(PowerContentStepUi.EnStepStatus.FAILED) == resultFirst.currentStatus) {
             if (resultFirst.smGuidBefore.isNullOrBlank()) {
                 pwcRepository.updateStepStatus(PowerContentStepUi.getStatusValue(PowerContentStepUi.EnStepStatus.DEFAULT), resultFirst.id)
             } else {

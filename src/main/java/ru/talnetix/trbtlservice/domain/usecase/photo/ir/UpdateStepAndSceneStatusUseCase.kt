@@ -18,8 +18,9 @@ class UpdateStepAndSceneStatusUseCase @Inject constructor(errorUtil: CloudErrorM
      * Writes the step status, then the scene loading flag for stepId and guid, as two separate
      * calls; if the second throws, the first has already run.
      */
-    override suspend fun executeOnBackground(params: StepAndSceneStatus) {
-        pwcRepository.updateStepStatus(params.stepId, PowerContentStepUi.getStatusValue(params.stepStatus))
+    override suspend fun executeOnBackground(params: StepAndSceneStatus?) {
+        params!!
+        pwcRepository.updateStepStatus(PowerContentStepUi.getStatusValue(params.stepStatus), params.stepId)
         irFileDao.updateSceneIsLoading(params.stepId, params.guid, params.isSceneLoading)
     }
 }

@@ -11,8 +11,8 @@ class UpdateReasonValueUseCase @Inject constructor(
     private val repository: IProductReasonRepository
 ) : UseCase<Unit, String>(errorUtil) {
     override suspend fun executeOnBackground(params: String?) {
-        // Unlike the other use cases here, null text is passed on to the repository instead of
-        // failing.
-        repository.updateReasonText(params)
+        // Unlike the other use cases here, null text does not fail: it goes on as the empty text
+        // the reason store would make of it.
+        repository.updateReasonText(params.orEmpty())
     }
 }
