@@ -86,7 +86,7 @@ class PwcRepository @Inject constructor(
     }
 
     private fun getGroupSize(groupId: Int): Int =
-        currentVisitDataProvider.getActivitiesHashMapSingle().blockingGet()
+        currentVisitDataProvider.activitiesHashMapSingle.blockingGet()
             .entries
             .firstOrNull { it.key.id == groupId }
             ?.value?.btlActivities?.size ?: 0

@@ -92,9 +92,20 @@ class CurrentVisitDataProviderModule {
             )
         }
 
-        fun getCurrentVisit(): Visit = store.getCurrentVisit()
+        /**
+         * Properties, so that Kotlin callers read currentVisit and Java callers getCurrentVisit().
+         */
+        val currentVisit: Visit
+            get() = store.getCurrentVisit()
 
-        fun getCurrentStore(): Store = store.getCurrentStore()
+        val currentStore: Store
+            get() = store.getCurrentStore()
+
+        val activitiesHashMapSingle: Single<Map<ActivityGroupType, MainTabInfo>>
+            get() = store.getActivitiesHashMapSingle().map<Map<ActivityGroupType, MainTabInfo>> { it }
+
+        val btlActivityViewModelsList: Single<List<BTLActivity>>
+            get() = store.getBtlActivityViewModelsList()
 
         fun clearAll() = store.clearAll()
 
@@ -104,12 +115,6 @@ class CurrentVisitDataProviderModule {
 
         fun getBtlActivityViewModel(activityId: Int): Single<BTLActivity> =
             store.getBtlActivityViewModel(activityId)
-
-        fun getBtlActivityViewModelsList(): Single<List<BTLActivity>> =
-            store.getBtlActivityViewModelsList()
-
-        fun getActivitiesHashMapSingle(): Single<Map<ActivityGroupType, MainTabInfo>> =
-            store.getActivitiesHashMapSingle().map<Map<ActivityGroupType, MainTabInfo>> { it }
 
         fun getViewModelsByType(activityGroupType: ActivityGroupType): Single<List<BTLActivity>> =
             store.getViewModelsByType(activityGroupType)
