@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import ru.talnetix.trbtlservice.data.db.dao.BTLActivityDao
 import ru.talnetix.trbtlservice.data.db.dao.PowerContentStepDao
 import ru.talnetix.trbtlservice.data.db.dao.PwcResultDao
@@ -69,7 +69,8 @@ class PwcRepository @Inject constructor(
      */
     override fun observeStep(groupId: Int, stepId: Int): Flow<PowerContentStepUi> =
         powerContentStepDao.getStepById(stepId)
-            .map { step -> createStepUi(groupId, step) }
+            // Room emits null while the step has no row; nothing is emitted then.
+            .mapNotNull { step -> (step as PowerContentStepDb?)?.let { createStepUi(groupId, it) } }
             .flowOn(Dispatchers.IO)
 
     override suspend fun updateStepAsShouldBeUpdated(stepId: Int, shouldBeUpdated: Boolean) {
