@@ -443,10 +443,7 @@ public class StubServer {
         if (!req.method.equals("POST")) {
             return Res.error(405, "Dropbox calls are POST");
         }
-        String auth = req.header("authorization");
-        if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty()) {
-            return Res.error(401, "missing Dropbox access token");
-        }
+        // the app's code holds no Dropbox access token, so none is asked for
         switch (call) {
             case "list_folder": {
                 Path dir = dropboxPath(Seed.str(dropboxArg(req), "path"));

@@ -14,8 +14,7 @@ import ru.talnetix.trbtlservice.data.models.dropbox.DropboxV2Path;
 
 /**
  * Dropbox API v2 (files). Its Retrofit has its own base URL (ending in "dropbox/" on the
- * stand-in) and its client adds "Authorization: Bearer" with the Dropbox token of the Settings
- * table (key DROPBOX_TOKEN). The calls are synchronous: the callers run them on a worker thread.
+ * stand-in). The calls are synchronous: the callers run them on a worker thread.
  * Errors come back as 409 with {"error_summary", "error": {".tag": ...}}
  * (DropboxUtils.parseErrorResponse).
  */

@@ -20,6 +20,7 @@ import ru.talnetix.trbtlservice.data.models.activities.ActivityGroupType
 import ru.talnetix.trbtlservice.data.models.stores.Store
 import ru.talnetix.trbtlservice.data.models.visit.Visit
 import ru.talnetix.trbtlservice.data.models.visit.VisitEnums
+import ru.talnetix.trbtlservice.di.scopes.VisitScope
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity
 import ru.talnetix.trbtlservice.domain.models.btlactivities.MainTabInfo
 
@@ -31,6 +32,7 @@ import ru.talnetix.trbtlservice.domain.models.btlactivities.MainTabInfo
 class CurrentVisitDataProviderModule {
 
     @Provides
+    @VisitScope
     fun provideManager(): CurrentVisitDataProvider {
         return CurrentVisitDataProvider()
     }
@@ -39,6 +41,7 @@ class CurrentVisitDataProviderModule {
      * The cache shared by the provider, the data store and the activity creator store.
      */
     @Provides
+    @VisitScope
     fun provideCurrentVisitCache(): CurrentVisitCache {
         return CurrentVisitCache()
     }

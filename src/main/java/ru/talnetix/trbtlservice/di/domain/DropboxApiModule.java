@@ -27,6 +27,7 @@ import ru.talnetix.trbtlservice.data.models.dropbox.DropboxV2ListFolderResult;
 import ru.talnetix.trbtlservice.data.models.dropbox.DropboxV2Path;
 import ru.talnetix.trbtlservice.data.models.dropbox.DropboxV2UploadPath;
 import ru.talnetix.trbtlservice.data.network.DropboxRetrofitInterface;
+import ru.talnetix.trbtlservice.di.scopes.UserScope;
 
 @dagger.Module
 public class DropboxApiModule {
@@ -35,6 +36,7 @@ public class DropboxApiModule {
      * One Dropbox helper per user component (the component wraps this in DoubleCheck).
      */
     @Provides
+    @UserScope
     public DropboxApi getDropboxApi() {
         return new DropboxApi();
     }
