@@ -38,7 +38,7 @@ class TextViewActivityAdapter(
 
         fun bind(item: BTLActivity) = with(binding) {
             setActivityInfo(
-                activity = item,
+                btlActivity = item,
                 blockIfNotCurrent = this@TextViewActivityAdapter.blockIfNotCurrent,
                 isNeedDisableIfHasTask = this@TextViewActivityAdapter.isNeedDisableIfHasTask,
                 adapterType = this@TextViewActivityAdapter.adapterType
