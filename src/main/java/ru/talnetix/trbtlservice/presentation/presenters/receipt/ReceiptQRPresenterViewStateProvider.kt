@@ -1,0 +1,16 @@
+package ru.talnetix.trbtlservice.presentation.presenters.receipt
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.talnetix.trbtlservice.contracts.receipt.`ReceiptQRContract$View$$State`
+
+// Moxy resolves this provider by its generated class name.
+class `ReceiptQRPresenter$$ViewStateProvider` : ViewStateProvider() {
+    /**
+     * Returns a new state object on every call; none is reused.
+     */
+    override fun getViewState(): MvpViewState<out MvpView>
+        = `ReceiptQRContract$View$$State`()
+}
