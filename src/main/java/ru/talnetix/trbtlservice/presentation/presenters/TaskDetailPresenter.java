@@ -1,0 +1,69 @@
+package ru.talnetix.trbtlservice.presentation.presenters;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import moxy.InjectViewState;
+import moxy.MvpPresenter;
+
+import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.contracts.visit_contracts.TaskDetailContract;
+import ru.talnetix.trbtlservice.data.models.TaskMessage;
+import ru.talnetix.trbtlservice.domain.interactors.visit_interactors.TaskDetailInteractor;
+import ru.talnetix.trbtlservice.test_module.Logger;
+
+/**
+ * The thread of a task: its messages from the server and the task activity's theme. After a
+ * reply was sent (mode 1) the task's activity and its reference data are downloaded again first,
+ * so the activity shows what the reply changed.
+ */
+@InjectViewState
+public class TaskDetailPresenter extends MvpPresenter<TaskDetailContract.View> {
+
+    public static final int MODE_OPEN = 0;
+    public static final int MODE_AFTER_REPLY = 1;
+
+    @Inject
+    TaskDetailInteractor interactor;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public TaskDetailPresenter() {
+        TRBTLApp.getInstance().plusTaskComponent().inject(this);
+    }
+
+    public void getMessages(int taskId, int activityId, int mode) {
+        getViewState().showProgress();
+        Single<List<TaskMessage>> messages = interactor.getDetailTask(taskId);
+        if (mode == MODE_AFTER_REPLY && activityId != 0) {
+            messages = interactor.createSyncObseravble(activityId).flatMap(synced -> interactor.getDetailTask(taskId));
+        }
+        disposables.add(messages
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(taskMessages -> {
+                    getViewState().hideProgress();
+                    getViewState().showMessages(taskMessages);
+                }, e -> {
+                    Logger.INSTANCE.showMsg("TaskDetailPresenter -> " + e.getMessage());
+                    getViewState().hideProgress();
+                    getViewState().showError();
+                }));
+        if (activityId != 0) {
+            disposables.add(interactor.getTheme(activityId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(theme -> getViewState().setTheme(theme),
+                            e -> Logger.INSTANCE.showMsg("TaskDetailPresenter -> theme: " + e.getMessage())));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+}
