@@ -394,6 +394,12 @@ abstract class BaseActivityVH(
         )
 
     /**
+     * White on a filled value, black on an empty one.
+     */
+    fun getTextColor(success: Boolean): Int =
+        ContextCompat.getColor(itemView.context, if (success) R.color.white else R.color.black)
+
+    /**
      * Only the calculator and the photo have their own filled icon; the rest use the edit icon.
      */
     fun getFilledDrawable(enType: EnViewTypes.EnBaseViewType): Drawable? =
