@@ -1,0 +1,17 @@
+package ru.talnetix.trbtlservice.presentation.presenters.btl_activities;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.talnetix.trbtlservice.presentation.views.SharedView$$State;
+
+/**
+ * Supplies the SharedView state that Moxy uses to replay view commands for BreakPresenter.
+ */
+public class BreakPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new SharedView$$State();
+    }
+}

@@ -1,0 +1,17 @@
+package ru.talnetix.trbtlservice.presentation.presenters.btl_activities;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.talnetix.trbtlservice.contracts.visit_contracts.NotFilledDialogContract$View$$State;
+
+/**
+ * Supplies the view state that Moxy uses to replay view commands for NotFilledDialogPresenter.
+ */
+public class NotFilledDialogPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new NotFilledDialogContract$View$$State();
+    }
+}
