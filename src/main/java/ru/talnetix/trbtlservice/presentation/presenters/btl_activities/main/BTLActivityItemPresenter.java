@@ -106,6 +106,12 @@ public class BTLActivityItemPresenter extends MvpPresenter<BTLActivityItemView> 
 
     private ResultsCombinator resultsCombinator;
 
+    /**
+     * The result type edited last in the activity editor, set by the editor before it asks to
+     * apply the value to other activities.
+     */
+    public TransactionResultType currentTrt;
+
     public BTLActivityItemPresenter() {
         TRBTLApp.getInstance().plusBTLActivitiesComponent().inject(this);
     }
@@ -382,7 +388,9 @@ public class BTLActivityItemPresenter extends MvpPresenter<BTLActivityItemView> 
             preparePreviousResultApplication(btlActivity);
         }
         resultsCombinator.setMainBtlActivity(btlActivity);
-        Pair<TransactionResultType, BTLActivityTransactionResultTypeInfo> pair = resultsCombinator.preparePreviousTRTs();
+        Pair<TransactionResultType, BTLActivityTransactionResultTypeInfo> pair = currentTrt != null
+                ? resultsCombinator.prepareTRTs(currentTrt)
+                : resultsCombinator.preparePreviousTRTs();
         if (pair.getFirst() != null && pair.getSecond() != null) {
             getViewState().onApplyResult(new Pair<>(pair.getFirst(), pair.getSecond()), resultsCombinator, true);
         } else {
