@@ -60,7 +60,7 @@ class ReceiptSummaryFragment : BaseFragment() {
         ))
         binding.tvItems.text = getString(R.string.receipt_summary_items)
         binding.rvReceiptSummaryItemsDetails.adapter = DetailsAdapter(content.items.map {
-            "${it.name}\n${it.quantity} × ${rubles(it.price.toLong())} = ${rubles(it.sum.toLong())}"
+            "${it.name ?: ""}\n${it.quantity ?: 0.0} × ${rubles(it.price?.toLong() ?: 0L)} = ${rubles(it.sum?.toLong() ?: 0L)}"
         })
     }
 
