@@ -161,6 +161,17 @@ public class TransactionResultTypeView$$State extends MvpViewState<ru.talnetix.t
         }
     }
 
+    public class HideKeyboardCommand extends ViewCommand<ru.talnetix.trbtlservice.presentation.views.TransactionResultTypeView> {
+        HideKeyboardCommand() {
+            super("hideKeyboard", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(ru.talnetix.trbtlservice.presentation.views.TransactionResultTypeView mvpView) {
+            mvpView.hideKeyboard();
+        }
+    }
+
     public class OnErrorCommand extends ViewCommand<ru.talnetix.trbtlservice.presentation.views.TransactionResultTypeView> {
         public final Throwable e;
 
@@ -300,6 +311,19 @@ public class TransactionResultTypeView$$State extends MvpViewState<ru.talnetix.t
 
         for (ru.talnetix.trbtlservice.presentation.views.TransactionResultTypeView mvpView : views) {
           mvpView.onHideProgressBar();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        HideKeyboardCommand command = new HideKeyboardCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (ru.talnetix.trbtlservice.presentation.views.TransactionResultTypeView mvpView : views) {
+          mvpView.hideKeyboard();
         }
 
         viewCommands.afterApply(command);

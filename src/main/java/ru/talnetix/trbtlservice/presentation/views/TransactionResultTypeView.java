@@ -47,4 +47,10 @@ public interface TransactionResultTypeView extends BaseView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void onHideProgressBar();
+
+    /**
+     * The enter key of a value field closes the keyboard, which starts the checks of the value.
+     */
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void hideKeyboard();
 }
