@@ -23,6 +23,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -154,7 +155,7 @@ public class BTLActivitiesTabFragment extends VisitBaseFragment implements BTLAc
         fragments.clear();
         titles.clear();
         List<ActivityGroupType> types = new ArrayList<>(tabInfoMap.keySet());
-        types.sort((a, b) -> Integer.compare(a.getSortOrder(), b.getSortOrder()));
+        Collections.sort(types, (a, b) -> Integer.compare(a.getSortOrder(), b.getSortOrder()));
         for (ActivityGroupType type : types) {
             groupTypes.add(type);
             titles.add(type.getName());
