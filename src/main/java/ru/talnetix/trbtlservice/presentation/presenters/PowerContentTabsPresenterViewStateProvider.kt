@@ -1,0 +1,15 @@
+package ru.talnetix.trbtlservice.presentation.presenters
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.talnetix.trbtlservice.contracts.`PowerContentContract$View$$State`
+
+// Moxy resolves this provider by its generated class name.
+class `PowerContentTabsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    /**
+     * Returns a new state object on every call; none is reused.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> = `PowerContentContract$View$$State`()
+}
