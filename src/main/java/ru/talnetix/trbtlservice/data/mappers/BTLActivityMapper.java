@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.data.mappers;
 
+import io.reactivex.functions.Function;
 import javax.inject.Inject;
 
 import ru.talnetix.trbtlservice.common.PreferencesApi;
@@ -17,7 +18,7 @@ import ru.talnetix.trbtlservice.domain.models.results.SendLocalActivityModel;
  * Maps activity rows between the database model and the domain model, and builds rows for
  * activities created on the device.
  */
-public class BTLActivityMapper {
+public class BTLActivityMapper implements Function<BTLActivityDb, BTLActivity> {
 
     @Inject
     public BTLActivityMapper() {}

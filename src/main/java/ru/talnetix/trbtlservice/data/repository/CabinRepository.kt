@@ -28,7 +28,7 @@ class CabinRepository : ICabinRepository {
                 .build()
         Logger.showMsg("requesting update visit for  $uri at $storeCode")
 
-        val cursor = TRBTLApp.context.contentResolver.query(uri, null, null, null, null)
+        val cursor = TRBTLApp.getContext().contentResolver.query(uri, null, null, null, null)
         return if (cursor == null) {
             Logger.showMsg("content provider data is null")
             // A null cursor is not mapped to a default response; callers get
@@ -53,7 +53,7 @@ class CabinRepository : ICabinRepository {
 
     override fun checkCabinProviderExist(): Boolean {
         /* checking if package is installed first */
-        val packs = TRBTLApp.context.packageManager.getInstalledPackages(PackageManager.GET_PROVIDERS)
+        val packs = TRBTLApp.getContext().packageManager.getInstalledPackages(PackageManager.GET_PROVIDERS)
         Logger.showMsg("Searching for content providers ${packs.size} packages totaly found")
 
         // Scans every installed package's declared providers. The first authority containing
@@ -86,7 +86,7 @@ class CabinRepository : ICabinRepository {
         val vContent = ContentValues()
         vContent.put("visit", storeCode)
         // Returns the row count reported by the provider's update.
-        return TRBTLApp.context.contentResolver.update(uri, vContent, null, null)
+        return TRBTLApp.getContext().contentResolver.update(uri, vContent, null, null)
     }
 
     class CabinDataNullException(val requestedUri: String) : Throwable()

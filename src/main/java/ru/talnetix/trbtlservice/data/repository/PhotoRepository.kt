@@ -61,7 +61,7 @@ class PhotoRepository
         if (isReceipt) {
             // For a receipt, the current receipt activity is returned whatever activityId is
             // given.
-            return CurrentReceiptVisitDataStore.getCurrentBTLActivity()
+            return CurrentReceiptVisitDataStore.currentBTLActivity
         }
         //cached activities are used when available, otherwise they are loaded for the store
         val activitiesForStore = currentVisitCache.btlActivityViewModelsList
@@ -72,8 +72,8 @@ class PhotoRepository
         return activitiesForStore.mapNotNull { activity ->
             var activityPart: BTLActivity? = activity
 
-            if (activityPart.mainBTLActivityPart.id != activityId) {
-                activityPart = if (activityPart.children?.isNotEmpty() == true) activityPart.children?.firstOrNull { it.mainBTLActivityPart.id == activityId } else null
+            if (activity.mainBTLActivityPart.id != activityId) {
+                activityPart = if (activity.children?.isNotEmpty() == true) activity.children?.firstOrNull { it.mainBTLActivityPart.id == activityId } else null
             }
 
             // Fallbacks run in order: the cache lookup, then a repository load. The loaded
@@ -211,7 +211,7 @@ class PhotoRepository
                 .isBlock(activity.mainBTLActivityPart.isHasRelatedTask).build()
 
         if (isReceipt) {
-            btlActivityResultSaver.saveReceiptPhotoResult(activity, activity.getTRTypeById(trTypeId), photo, CurrentReceiptVisitDataStore.getCurrentVisit())
+            btlActivityResultSaver.saveReceiptPhotoResult(activity, activity.getTRTypeById(trTypeId), photo, CurrentReceiptVisitDataStore.currentVisit)
         } else
             btlActivityResultSaver.savePhotoResult(activity, activity.getTRTypeById(trTypeId), photo)
 
@@ -271,7 +271,7 @@ class PhotoRepository
     //core helper methods to get DM depending on context if its Receipt or Visit
     fun getStore(isReceipt: Boolean): Store {
         return if (isReceipt) {
-            createReceiptStore(CurrentReceiptVisitDataStore.getCurrentVisit().storeId)
+            createReceiptStore(CurrentReceiptVisitDataStore.currentVisit.storeId)
         } else {
             currentVisitDataProvider.currentStore
         }
@@ -279,7 +279,7 @@ class PhotoRepository
 
     fun getVisit(isReceipt: Boolean): Visit {
         return if (isReceipt) {
-            CurrentReceiptVisitDataStore.getCurrentVisit()
+            CurrentReceiptVisitDataStore.currentVisit
         } else {
             currentVisitDataProvider.currentVisit
         }
@@ -325,14 +325,14 @@ class PhotoRepository
 
     private fun visit(isReceipt: Boolean) =
             if (isReceipt) {
-                CurrentReceiptVisitDataStore.getCurrentVisit()
+                CurrentReceiptVisitDataStore.currentVisit
             } else {
                 currentVisitDataProvider.currentVisit
             }
 
     private fun visitState(isReceipt: Boolean) =
             if (isReceipt) {
-                CurrentReceiptVisitDataStore.getCurrentVisit().visitState.visitReportStageEnum
+                CurrentReceiptVisitDataStore.currentVisit.visitState.visitReportStageEnum
             } else {
                 currentVisitDataProvider.currentVisit.visitState.visitReportStageEnum
             }

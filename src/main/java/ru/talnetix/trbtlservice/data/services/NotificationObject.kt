@@ -31,9 +31,9 @@ object NotificationObject {
         // cannot change its importance, lights or vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The user-visible name of the channel.
-            val name: CharSequence = TRBTLApp.context.packageName
+            val name: CharSequence = TRBTLApp.getContext().packageName
             // The user-visible description of the channel.
-            val description: String = TRBTLApp.context.packageName
+            val description: String = TRBTLApp.getContext().packageName
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(notificationChannelId, name, importance)
             mChannel.description = description
@@ -46,7 +46,7 @@ object NotificationObject {
 
         // The builder's channel id must match the channel above for the notification to post on
         // API 26+. setOngoing keeps the user from swiping it away.
-        return NotificationCompat.Builder(TRBTLApp.context, notificationChannelId)
+        return NotificationCompat.Builder(TRBTLApp.getContext(), notificationChannelId)
             .setSmallIcon(R.drawable.ic_logo)
             .setVibrate(patternLights)
             .setColor(Color.RED)
@@ -57,8 +57,8 @@ object NotificationObject {
     const val NOTOFICATION_ID = 17
 
     fun getPendingIntentTRBTLApp(): PendingIntent {
-        val packageName = TRBTLApp.context.applicationContext.packageName
-        val intent: Intent? = TRBTLApp.context.packageManager
+        val packageName = TRBTLApp.getContext().applicationContext.packageName
+        val intent: Intent? = TRBTLApp.getContext().packageManager
             .getLaunchIntentForPackage(packageName)
         Logger.showMsg("getPendingIntentTRBTLApp:  Intent for $packageName is  ${intent.toString()}")
         // CLEAR_TOP returns to an existing launcher activity instead of stacking a new copy.
@@ -66,21 +66,21 @@ object NotificationObject {
         // FLAG_IMMUTABLE only exists from API 23.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
-                TRBTLApp.context,
+                TRBTLApp.getContext(),
                 0,
                 intent,
                 (PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
         } else {
             PendingIntent.getActivity(
-                TRBTLApp.context, 0, intent,
+                TRBTLApp.getContext(), 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     }
 
     fun getNotificationManager(): NotificationManager {
-        return TRBTLApp.context.getSystemService(
+        return TRBTLApp.getContext().getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as NotificationManager
     }

@@ -25,7 +25,7 @@ class SendVisitServiceKt : LifecycleService() {
     init {
         // Injection runs in the constructor, before onCreate or any bind, so userComponent must
         // already exist when the system creates the service.
-        TRBTLApp.userComponent.inject(this)
+        TRBTLApp.getUserComponent().inject(this)
     }
 
     var visitsToSend: List<SendVisitResultModel> = emptyList()

@@ -1166,7 +1166,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.dropboxPhotoRepositoryProvider = DropboxPhotoRepository_Factory.create(DaggerAppComponent.this.provideRetrofitProvider, providePhotoDaoProvider, provideVisitDaoProvider, provideStoreDaoProvider, provideSettingsDaoProvider, DaggerAppComponent.this.provideGsonProvider);
       // Binding the interface through DoubleCheck makes IDropboxPhotoRepository a single shared
       // instance for this component.
-      this.bindDropboxPhotoRepositoryProvider = DoubleCheck.provider(dropboxPhotoRepositoryProvider);
+      this.bindDropboxPhotoRepositoryProvider = DoubleCheck.provider((Provider) dropboxPhotoRepositoryProvider);
       this.provideIrFileDaoProvider = DoubleCheck.provider(RoomModule_ProvideIrFileDaoFactory.create(roomModule, provideDatabaseProvider));
       // The OkHttp client is built with the host selection interceptor from the root component.
       // Every Retrofit-based API below goes through this client and interceptor.
@@ -1181,12 +1181,12 @@ public final class DaggerAppComponent implements AppComponent {
       // Requires the IR camera API, photo DAO, IR file DAO and error DAO assigned above. The data
       // source itself is unscoped until wrapped on the next line.
       this.photoIrRemoteDataSourceProvider = PhotoIrRemoteDataSource_Factory.create(providePetsPowerContentApiProvider, providePhotoDaoProvider, provideIrFileDaoProvider, provideErrorDaoProvider, DaggerAppComponent.this.provideGsonProvider);
-      this.bindPhotoIrRemoteDataSourceProvider = DoubleCheck.provider(photoIrRemoteDataSourceProvider);
+      this.bindPhotoIrRemoteDataSourceProvider = DoubleCheck.provider((Provider) photoIrRemoteDataSourceProvider);
       // Takes the scoped bindPhotoIrRemoteDataSourceProvider. All offline scene repositories
       // therefore share one remote data source.
       this.offlineModeScenesRepositoryProvider = OfflineModeScenesRepository_Factory.create(provideIrFileDaoProvider, provideVisitDaoProvider, bindPhotoIrRemoteDataSourceProvider);
       // Scoped binding for IOfflineModeScenesRepository. It gives one instance per user component.
-      this.bindOfflineModeScenesRepositoryProvider = DoubleCheck.provider(offlineModeScenesRepositoryProvider);
+      this.bindOfflineModeScenesRepositoryProvider = DoubleCheck.provider((Provider) offlineModeScenesRepositoryProvider);
       // The main API derives from the same Retrofit provider. The send-visit and main repositories
       // below depend on it, so it has to be assigned first.
       this.provideMainRetrofitProvider = DoubleCheck.provider(RetrofitApiModule_ProvideMainRetrofitFactory.create(retrofitApiModule, provideRetrofitProvider));
@@ -1207,7 +1207,7 @@ public final class DaggerAppComponent implements AppComponent {
       sendVisitRepositoryProvider = SendVisitRepository_Factory.create(provideMainRetrofitProvider, sendVisitModelFactoryProvider, provideLocalActivityDaoProvider, provideVisitSTatusDaoProvider, provideErrorDaoProvider, provideVisitDaoProvider, DaggerAppComponent.this.provideGsonProvider);
       // The send-visit use case takes this scoped binding. Every use case instance therefore talks
       // to the same ISendVisitRepository.
-      this.bindSendVisitRepositoryProvider = DoubleCheck.provider(sendVisitRepositoryProvider);
+      this.bindSendVisitRepositoryProvider = DoubleCheck.provider((Provider) sendVisitRepositoryProvider);
       this.providePetsSmartMerchResultDataDaoProvider = DoubleCheck.provider(RoomModule_ProvidePetsSmartMerchResultDataDaoFactory.create(roomModule, provideDatabaseProvider));
       this.provideActivitiesButtonDaoProvider = DoubleCheck.provider(RoomModule_ProvideActivitiesButtonDaoFactory.create(roomModule, provideDatabaseProvider));
       // The Dropbox API comes from the module instance alone. It has no dependencies in this
@@ -1218,14 +1218,14 @@ public final class DaggerAppComponent implements AppComponent {
       visitRepositoryProvider = VisitRepository_Factory.create(provideVisitDaoProvider, provideStoreDaoProvider, providePhotoDaoProvider, provideTransactionDaoProvider);
       // The send-visit data repository consumes this scoped binding. It must stay above the data
       // repository line.
-      this.bindVisitRepositoryProvider = DoubleCheck.provider(visitRepositoryProvider);
+      this.bindVisitRepositoryProvider = DoubleCheck.provider((Provider) visitRepositoryProvider);
       // Memoized send-visit manager from the module. It is passed to the send-visit data
       // repository together with the scoped visit repository.
       this.getSettingsManagerProvider = DoubleCheck.provider(SendVisitModule_GetSettingsManagerFactory.create(sendVisitModule));
       // Uses the scoped visit repository and the shared model factory provider. Wrapping it on the
       // next line makes ISendVisitDataRepository one instance per component.
       sendVisitDataRepositoryProvider = SendVisitDataRepository_Factory.create(bindVisitRepositoryProvider, sendVisitModelFactoryProvider, getSettingsManagerProvider);
-      this.bindSendVisitDataRepositoryProvider = DoubleCheck.provider(sendVisitDataRepositoryProvider);
+      this.bindSendVisitDataRepositoryProvider = DoubleCheck.provider((Provider) sendVisitDataRepositoryProvider);
       // The receipt API is another view of the shared Retrofit provider, so it uses the same
       // client and host interceptor.
       this.provideReceiptRetrofitProvider = DoubleCheck.provider(RetrofitApiModule_ProvideReceiptRetrofitFactory.create(retrofitApiModule, provideRetrofitProvider));
@@ -1243,7 +1243,7 @@ public final class DaggerAppComponent implements AppComponent {
       provideYandexLocationProvider = DoubleCheck.provider(YandexLocationModule_ProvideYandexLocationFactory.create(yandexLocationModule));
       // The main repository needs only the main API. It is scoped on the next line.
       this.mainRepositoryProvider = MainRepository_Factory.create(provideMainRetrofitProvider);
-      this.bindMainRepositoryProvider = DoubleCheck.provider(mainRepositoryProvider);
+      this.bindMainRepositoryProvider = DoubleCheck.provider((Provider) mainRepositoryProvider);
       // The disable API also derives from the shared Retrofit provider.
       this.provideDisableRetrofitProvider = DoubleCheck.provider(RetrofitApiModule_ProvideDisableRetrofitFactory.create(retrofitApiModule, provideRetrofitProvider));
       // The remaining DAO providers are independent of each other. Each depends only on the
@@ -2553,7 +2553,7 @@ public final class DaggerAppComponent implements AppComponent {
                     // its own provideRetrofitProvider of type Retrofit, and that field would
                     // shadow this one. PhotoRepository must receive the app-level
                     // Provider<DropboxRetrofitInterface> instead.
-                    this.bindPhotoRepositoryProvider = DoubleCheck.provider(this.photoRepositoryProvider = PhotoRepository_Factory.create(DaggerAppComponent.this.provideRetrofitProvider, VisitActivityComponentImpl.this.provideManagerProvider, VisitActivityComponentImpl.this.provideManagerProvider3, VisitActivityComponentImpl.this.provideCurrentVisitCacheProvider, this.provideProvider, VisitActivityComponentImpl.this.bindBtlActivityCreatorRepositoryProvider, UserComponentImpl.this.bindDropboxPhotoRepositoryProvider, UserComponentImpl.this.provideTransactionResultTypeDaoProvider, UserComponentImpl.this.provideSettingsDaoProvider, UserComponentImpl.this.providePhotoDaoProvider));
+                    this.bindPhotoRepositoryProvider = DoubleCheck.provider((Provider) (this.photoRepositoryProvider = PhotoRepository_Factory.create(DaggerAppComponent.this.provideRetrofitProvider, VisitActivityComponentImpl.this.provideManagerProvider, VisitActivityComponentImpl.this.provideManagerProvider3, VisitActivityComponentImpl.this.provideCurrentVisitCacheProvider, this.provideProvider, VisitActivityComponentImpl.this.bindBtlActivityCreatorRepositoryProvider, UserComponentImpl.this.bindDropboxPhotoRepositoryProvider, UserComponentImpl.this.provideTransactionResultTypeDaoProvider, UserComponentImpl.this.provideSettingsDaoProvider, UserComponentImpl.this.providePhotoDaoProvider)));
                     // The use cases and the view model below are not memoized, so each get()
                     // builds a new object. All of them still reach the single memoized photo
                     // repository through bindPhotoRepositoryProvider.
@@ -2576,20 +2576,20 @@ public final class DaggerAppComponent implements AppComponent {
                     // CurrentVisitDataProvider. In this class, plain this.provideManagerProvider
                     // is the InputFilterProvider. Dropping the qualifier here or in the
                     // repositories below would hand them the wrong provider.
-                    this.bindPwcRepositoryProvider = DoubleCheck.provider(this.pwcRepositoryProvider = PwcRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, this.provideProvider2, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideBTLActivityDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePwcResultDaoProvider));
-                    this.bindScenesRepositoryProvider = DoubleCheck.provider(this.scenesRepositoryProvider = ScenesRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.provideIrFileDaoProvider));
-                    this.bindSmCameraScenesRepositoryProvider = DoubleCheck.provider(this.smCameraScenesRepositoryProvider = SmCameraScenesRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.providePetsPowerContentApiProvider, UserComponentImpl.this.provideIrFileDaoProvider));
+                    this.bindPwcRepositoryProvider = DoubleCheck.provider((Provider) (this.pwcRepositoryProvider = PwcRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, this.provideProvider2, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideBTLActivityDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePwcResultDaoProvider)));
+                    this.bindScenesRepositoryProvider = DoubleCheck.provider((Provider) (this.scenesRepositoryProvider = ScenesRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.provideIrFileDaoProvider)));
+                    this.bindSmCameraScenesRepositoryProvider = DoubleCheck.provider((Provider) (this.smCameraScenesRepositoryProvider = SmCameraScenesRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.providePetsPowerContentApiProvider, UserComponentImpl.this.provideIrFileDaoProvider)));
                     this.providePowerContentInteractorProvider = DoubleCheck.provider(BTLActivitiesModule_ProvidePowerContentInteractorFactory.create(bTLActivitiesModule));
                     // This must be assigned before the cabin interactor provider on the next line,
                     // which takes it as an argument.
                     this.provideCabinRepositoryProvider = DoubleCheck.provider(BTLActivitiesModule_ProvideCabinRepositoryFactory.create(bTLActivitiesModule));
                     this.provideCabinPowerContentInteractorProvider = DoubleCheck.provider(BTLActivitiesModule_ProvideCabinPowerContentInteractorFactory.create(bTLActivitiesModule, UserComponentImpl.this.provideStoreDaoProvider, this.provideCabinRepositoryProvider));
-                    this.bindPhotoIrResultRepositoryProvider = DoubleCheck.provider(this.photoIrResultRepositoryProvider = PhotoIrResultRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.providePetsSmartMerchResultDataDaoProvider, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideRealogramProductDaoProvider, UserComponentImpl.this.provideProductExistDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePetsPowerContentApiProvider));
+                    this.bindPhotoIrResultRepositoryProvider = DoubleCheck.provider((Provider) (this.photoIrResultRepositoryProvider = PhotoIrResultRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, UserComponentImpl.this.providePetsSmartMerchResultDataDaoProvider, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideRealogramProductDaoProvider, UserComponentImpl.this.provideProductExistDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePetsPowerContentApiProvider)));
                     // This takes Gson from the app component and the same result saver the photo
                     // repository receives. The concrete factory is also kept in
                     // photoIrRepositoryProvider, but only the DoubleCheck-wrapped bind field
                     // returns one shared instance.
-                    this.bindPhotoIrRepositoryProvider = DoubleCheck.provider(this.photoIrRepositoryProvider = PhotoIrRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, this.provideProvider, UserComponentImpl.this.bindPhotoIrRemoteDataSourceProvider, UserComponentImpl.this.providePetsSmartMerchResultDataDaoProvider, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideTransactionDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePhotoDaoProvider, UserComponentImpl.this.provideErrorDaoProvider, UserComponentImpl.this.providePetsPowerContentApiProvider, DaggerAppComponent.this.provideGsonProvider));
+                    this.bindPhotoIrRepositoryProvider = DoubleCheck.provider((Provider) (this.photoIrRepositoryProvider = PhotoIrRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, this.provideProvider, UserComponentImpl.this.bindPhotoIrRemoteDataSourceProvider, UserComponentImpl.this.providePetsSmartMerchResultDataDaoProvider, UserComponentImpl.this.providePowerContentStepDaoProvider, UserComponentImpl.this.provideTransactionDaoProvider, UserComponentImpl.this.provideIrFileDaoProvider, UserComponentImpl.this.providePhotoDaoProvider, UserComponentImpl.this.provideErrorDaoProvider, UserComponentImpl.this.providePetsPowerContentApiProvider, DaggerAppComponent.this.provideGsonProvider)));
                 }
 
                 /**
@@ -3447,7 +3447,7 @@ public final class DaggerAppComponent implements AppComponent {
             // All consumers read the repository through this memoized wrapper, which makes the
             // repository a single instance per component. Reading productReasonRepositoryProvider
             // directly would create a separate instance with its own state.
-            this.bindProductReasonRepositoryProvider = DoubleCheck.provider(productReasonRepositoryProvider);
+            this.bindProductReasonRepositoryProvider = DoubleCheck.provider((Provider) productReasonRepositoryProvider);
           }
 
           @Override
@@ -3822,7 +3822,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
           ) {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(VisitsByDateBrowserViewModel.class, visitsByDateBrowserViewModelProvider).put(SelectedVisitViewModel.class, selectedVisitViewModelProvider).put(VisitPhotoViewModel.class, visitPhotoViewModelProvider).build();
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(VisitsByDateBrowserViewModel.class, (Provider) visitsByDateBrowserViewModelProvider).put(SelectedVisitViewModel.class, (Provider) selectedVisitViewModelProvider).put(VisitPhotoViewModel.class, (Provider) visitPhotoViewModelProvider).build();
       }
 
       /**

@@ -110,6 +110,9 @@ class CurrentVisitDataProviderModule {
         val btlActivityViewModelsList: Single<List<BTLActivity>>
             get() = store.getBtlActivityViewModelsList()
 
+        val btlActivityViewModelsFromDBObservable: Single<List<BTLActivity>>
+            get() = store.getBtlActivityViewModelsFromDBObservable()
+
         fun clearAll() = store.clearAll()
 
         fun clearHashmap() = store.clearHashmap()

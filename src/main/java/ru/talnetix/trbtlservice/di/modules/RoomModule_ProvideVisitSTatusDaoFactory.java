@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.db.dao.VisitStatusDao;
 
-public final class RoomModule_ProvideVisitStatusDaoFactory implements Factory<VisitStatusDao> {
+public final class RoomModule_ProvideVisitSTatusDaoFactory implements Factory<VisitStatusDao> {
   private final RoomModule module;
 
   private final Provider<AppRoomDatabase> appRoomDatabaseProvider;
 
-  public RoomModule_ProvideVisitStatusDaoFactory(RoomModule module,
+  public RoomModule_ProvideVisitSTatusDaoFactory(RoomModule module,
       Provider<AppRoomDatabase> appRoomDatabaseProvider) {
     this.module = module;
     this.appRoomDatabaseProvider = appRoomDatabaseProvider;
@@ -21,20 +21,20 @@ public final class RoomModule_ProvideVisitStatusDaoFactory implements Factory<Vi
 
   @Override
   public VisitStatusDao get() {
-    return provideVisitStatusDao(module, appRoomDatabaseProvider.get());
+    return provideVisitSTatusDao(module, appRoomDatabaseProvider.get());
   }
 
-  public static RoomModule_ProvideVisitStatusDaoFactory create(RoomModule module,
+  public static RoomModule_ProvideVisitSTatusDaoFactory create(RoomModule module,
       Provider<AppRoomDatabase> appRoomDatabaseProvider) {
-    return new RoomModule_ProvideVisitStatusDaoFactory(module, appRoomDatabaseProvider);
+    return new RoomModule_ProvideVisitSTatusDaoFactory(module, appRoomDatabaseProvider);
   }
 
   /**
    * The module must return a non-null DAO. A null result is reported as NullPointerException here
    * instead of later at the point of use.
    */
-  public static VisitStatusDao provideVisitStatusDao(RoomModule instance,
+  public static VisitStatusDao provideVisitSTatusDao(RoomModule instance,
       AppRoomDatabase appRoomDatabase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVisitStatusDao(appRoomDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideVisitSTatusDao(appRoomDatabase));
   }
 }

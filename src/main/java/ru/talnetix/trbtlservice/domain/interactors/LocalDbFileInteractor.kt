@@ -45,7 +45,7 @@ class LocalDbFileInteractor @Inject constructor(private val visitDao: VisitDao) 
         val databases = ArrayList<String>()
         val dbName = ApplicationUtils.getDBName()
         // The lowercased name is used both to find the database and to name the copy.
-        databases.add(dbName.toLowerCase())
+        databases.add(dbName.lowercase())
 
         val dir = File(ApplicationUtils.getDocumentsSubFolderPath("DB"))
         if (!dir.exists()) {

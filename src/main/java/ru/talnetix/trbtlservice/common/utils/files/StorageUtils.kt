@@ -103,15 +103,15 @@ fun Activity.loadPhotosFromInternalStorage(): List<FileItem> {
         val bytes = it.readBytes()
         val img = BitmapFactory.decodeByteArray(bytes,0,bytes.size)
         val item = when {
-            it.isDirectory -> FileItem(file = it, isDirectory = true)
+            it.isDirectory -> FileItem(file = it, bmp = null, isDirectory = true)
             else ->{
                 val hash = CRC32()
                 hash.update(it.readBytes())
 
                 // crc32 is computed over the file's full contents.
                 FileItem(file = it,
-                        isFile = true,
-                        image = if (it.name.endsWith(JPG)) img else null,
+                        isBmp = true,
+                        bmp = if (it.name.endsWith(JPG)) img else null,
                         crc32 = hash.value)
             }
         }

@@ -146,9 +146,9 @@ class CurrentVisitDataStore @Inject constructor(
         return getBtlActivityViewModelsList()
                 .flattenAsObservable { list -> list }
                 .map { activity ->
-                    if (activity.mainBTLActivityPart!!.id != id) {
+                    if (activity.mainBTLActivityPart!!.id.toLong() != id) {
                         if (!activity.children.isNullOrEmpty()) {
-                            activity.children.firstOrNull { it.mainBTLActivityPart!!.id == id }
+                            activity.children.firstOrNull { it.mainBTLActivityPart!!.id.toLong() == id }
                                     ?: BTLActivity()
                         } else {
                             BTLActivity()
@@ -215,8 +215,8 @@ class CurrentVisitDataStore @Inject constructor(
      */
     fun updateBtlActivityViewModel(activityId: Int): Observable<ArrayList<*>> {
         return getBtlActivityViewModelByIdFromCache(activityId.toLong()).flatMapObservable {
-            it.mainBTLActivityPart?.hasRelatedTask = true
-            it.mainBTLActivityPart?.obligatory = true
+            it.mainBTLActivityPart?.isHasRelatedTask = true
+            it.mainBTLActivityPart?.isObligatory = true
             Observable.just(ArrayList<Any>())
         }
     }
@@ -340,8 +340,8 @@ class CurrentVisitDataStore @Inject constructor(
 
     suspend fun updateBtlActivityViewModelKt(activityId: Int) {
         val activity = getBtlActivityViewModelByIdFromCacheKt(activityId.toLong())
-        activity?.mainBTLActivityPart?.hasRelatedTask = true
-        activity?.mainBTLActivityPart?.obligatory = true
+        activity?.mainBTLActivityPart?.isHasRelatedTask = true
+        activity?.mainBTLActivityPart?.isObligatory = true
     }
 
     /**
@@ -359,9 +359,9 @@ class CurrentVisitDataStore @Inject constructor(
 
     suspend fun getBtlActivityViewModelByIdFromCacheKt(id: Long): BTLActivity? {
         return getBtlActivityViewModelsListKt().mapNotNull { activity ->
-            if (activity.mainBTLActivityPart!!.id != id) {
+            if (activity.mainBTLActivityPart!!.id.toLong() != id) {
                 if (!activity.children.isNullOrEmpty()) {
-                    activity.children.firstOrNull { it.mainBTLActivityPart!!.id == id }
+                    activity.children.firstOrNull { it.mainBTLActivityPart!!.id.toLong() == id }
                 } else null
             } else activity
         }.firstOrNull()

@@ -134,7 +134,7 @@ class DisableModel {
             disableSet.forEach { disSet ->
                 getActivitiesByAppType(btlActivity, getDisableAppTypeById(disSet.appTypeId)).forEach { currentActivity ->
                     if (compareActivities(btlActivity, currentActivity, disSet)) {
-                        currentActivity.status = CurrentStatus.EnActivityStatus.DISABLE
+                        currentActivity.setStatus(CurrentStatus.EnActivityStatus.DISABLE)
                         actList.add(currentActivity)
                         mode = 1
                     }
@@ -152,13 +152,13 @@ class DisableModel {
                             disSet
                         )
                     ) {
-                        currentActivity.status = CurrentStatus.EnActivityStatus.AVAILABLE
+                        currentActivity.setStatus(CurrentStatus.EnActivityStatus.AVAILABLE)
                         actList.add(currentActivity)
                         // Re-enabling also clears the first-result state. first() throws if
                         // transactionResultTypesAll is empty.
                         currentActivity.powerContentStepDb?.run {
-                            this.firstResult = false
-                            this.hasStepFirstResult = false
+                            this.isFirstResult = false
+                            this.isHasStepFirstResult = false
                             currentActivity.transactionResultTypesAll.first().baseResult = null
                         }
 

@@ -365,8 +365,8 @@ class RefreshVisitInteractor @Inject constructor(
                     if (it != null) {
                         // Receipt activities survive the refresh. All other activities are
                         // replaced by the response.
-                        roomDatabase.bTLActivityDao.deleteAllExceptReceiptActivities()
-                        roomDatabase.bTLActivityDao.addItems(it)
+                        roomDatabase.btlActivityDao.deleteAllExceptReceiptActivities()
+                        roomDatabase.btlActivityDao.addItems(it)
                     }
                 }.baseSettings("getActivities")
     }
@@ -423,8 +423,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getBTLActivityTypes(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.bTLActivityTypeDao.clearTable()
-                        roomDatabase.bTLActivityTypeDao.addItems(it)
+                        roomDatabase.btlActivityTypeDao.clearTable()
+                        roomDatabase.btlActivityTypeDao.addItems(it)
                     }
                 }.baseSettings("getBTLActivityTypes")
     }
@@ -464,8 +464,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRLRConditions(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRLRConditionDao.clearTable()
-                        roomDatabase.tRLRConditionDao.insertItems(it)
+                        roomDatabase.trlrConditionDao.clearTable()
+                        roomDatabase.trlrConditionDao.insertItems(it)
                     }
                 }.baseSettings("getTRLRConditions")
     }
@@ -474,8 +474,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRLRConditionTRLRConditionSets(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRLRConditionTRLRConditionSetDao.clearTable()
-                        roomDatabase.tRLRConditionTRLRConditionSetDao.insertItems(it)
+                        roomDatabase.trlrConditionTRLRConditionSetDao.clearTable()
+                        roomDatabase.trlrConditionTRLRConditionSetDao.insertItems(it)
                     }
                 }.baseSettings("getTRLRConditionTRLRConditionSets")
     }
@@ -484,8 +484,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRLRConditionSets(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRLRConditionSetDao.clearTable()
-                        roomDatabase.tRLRConditionSetDao.insertItems(it)
+                        roomDatabase.trlrConditionSetDao.clearTable()
+                        roomDatabase.trlrConditionSetDao.insertItems(it)
                     }
                 }.baseSettings("getTRLRConditionSets")
     }
@@ -522,7 +522,7 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRTypeTRTemplates(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRTypeTRTemplateDao.insertItems(it)
+                        roomDatabase.trTypeTRTemplateDao.insertItems(it)
                     }
                 }.baseSettings("getTRTypeTRTemplates")
     }
@@ -531,8 +531,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRTConditionTRTConditionSets(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRTConditionTRTConditionSetDao.clearTable()
-                        roomDatabase.tRTConditionTRTConditionSetDao.insertItems(it)
+                        roomDatabase.trtConditionTRTConditionSetDao.clearTable()
+                        roomDatabase.trtConditionTRTConditionSetDao.insertItems(it)
                     }
                 }.baseSettings("getTRTConditionTRTConditionSets")
     }
@@ -541,8 +541,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRTConditions(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRTConditionDao.clearTable()
-                        roomDatabase.tRTConditionDao.insertItems(it)
+                        roomDatabase.trtConditionDao.clearTable()
+                        roomDatabase.trtConditionDao.insertItems(it)
                     }
                 }.baseSettings("getTRTConditions")
     }
@@ -551,8 +551,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getTRTConditionSets(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.tRTConditionSetDao.clearTable()
-                        roomDatabase.tRTConditionSetDao.insertItems(it)
+                        roomDatabase.trtConditionSetDao.clearTable()
+                        roomDatabase.trtConditionSetDao.insertItems(it)
                     }
                 }.baseSettings("getTRTConditionSets")
     }
@@ -608,8 +608,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getBTLActivityTransactionResultTypeInfoByInfo(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.bTLActivityTransactionResultTypeInfoDao.clearByStoreId(currentVisitDataProvider.currentVisit.storeId)
-                        roomDatabase.bTLActivityTransactionResultTypeInfoDao.addItems(it)
+                        roomDatabase.btlActivityTransactionResultTypeInfoDao.clearByStoreId(currentVisitDataProvider.currentVisit.storeId)
+                        roomDatabase.btlActivityTransactionResultTypeInfoDao.addItems(it)
                     }
                 }.baseSettings("getBTLActivityTransactionResultTypeInfo")
     }
@@ -622,8 +622,8 @@ class RefreshVisitInteractor @Inject constructor(
         return trbtlRetrofitInterface.getBTLActivityTypeTransactionResultTypeInfoByInfo(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
                 .doOnNext {
                     if (it != null) {
-                        roomDatabase.bTLActivityTypeTransactionResultTypeInfoDao.clearByStoreId(currentVisitDataProvider.currentVisit.storeId)
-                        roomDatabase.bTLActivityTypeTransactionResultTypeInfoDao.addItems(it)
+                        roomDatabase.btlActivityTypeTransactionResultTypeInfoDao.clearByStoreId(currentVisitDataProvider.currentVisit.storeId)
+                        roomDatabase.btlActivityTypeTransactionResultTypeInfoDao.addItems(it)
                     }
                 }.baseSettings("getBTLActivityTypeTransactionResultTypeInfo")
     }

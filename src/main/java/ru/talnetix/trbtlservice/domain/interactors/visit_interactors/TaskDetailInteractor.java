@@ -107,7 +107,7 @@ public class TaskDetailInteractor implements TaskDetailContract.Interactor {
                     // produces exactly one placeholder.
                     return Observable.just(new ArrayList());
                 })
-                .flatMap(arrayListObservable
+                .<ArrayList>flatMap(arrayListObservable
                         -> currentVisitDataProvider.updateBtlActivityViewModel(activityId))
                 .doOnNext(response -> Log.d(TAG, "getActivitiest: "))
                 .doOnError(e -> Log.d(TAG, "getActivities: on error"));
