@@ -3443,7 +3443,7 @@ public final class DaggerAppComponent implements AppComponent {
             // This factory is unmemoized, so each get() on it builds a new repository. It receives
             // providers, not instances, and its dependencies are resolved only when a repository
             // is built.
-            this.productReasonRepositoryProvider = ProductReasonRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, productReasonAttachmentsDataStoreProvider, DaggerAppComponent.UserComponentImpl.this.provideProductExistReasonDaoProvider, DaggerAppComponent.UserComponentImpl.this.provideProductExistDaoProvider, DaggerAppComponent.UserComponentImpl.this.providePetsPowerContentApiProvider);
+            this.productReasonRepositoryProvider = ProductReasonRepository_Factory.create(VisitActivityComponentImpl.this.provideManagerProvider, (Provider) productReasonAttachmentsDataStoreProvider, DaggerAppComponent.UserComponentImpl.this.provideProductExistReasonDaoProvider, DaggerAppComponent.UserComponentImpl.this.provideProductExistDaoProvider, DaggerAppComponent.UserComponentImpl.this.providePetsPowerContentApiProvider);
             // All consumers read the repository through this memoized wrapper, which makes the
             // repository a single instance per component. Reading productReasonRepositoryProvider
             // directly would create a separate instance with its own state.
