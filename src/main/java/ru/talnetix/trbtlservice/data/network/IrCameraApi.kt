@@ -239,7 +239,7 @@ interface IrCameraApi {
     @POST("exchanger/photo")
     fun sendPhotoAsync(
         @Header("Authorization") jwt: String = PreferencesApi.getInstance().jwt,
-        @Query("photoTypeId") photoTypeId: Int = 1,
+        @Query("photoTypeId") type: Int = 1,
         @Part file: MultipartBody.Part?
     ): Deferred<Response<PhotoResultModel>>
 

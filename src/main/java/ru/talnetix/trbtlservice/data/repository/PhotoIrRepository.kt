@@ -60,9 +60,9 @@ class PhotoIrRepository @Inject constructor(
     private val btlActivityResultSaver: BTLActivityResultSaverModule.BTLActivityResultSaver,
     private val photoIrRemoteDataSource: IPhotoIrRemoteDataSource,
     private val petsSmartMerchResultDataDao: PetsSmartMerchResultDataDao,
-    private val powerContentStepDao: PowerContentStepDao,
+    internal val powerContentStepDao: PowerContentStepDao,
     private val transactionDao: TransactionDao,
-    private val irFileDao: IrFileDao,
+    internal val irFileDao: IrFileDao,
     private val photoDao: PhotoDao,
     private val errorDao: ErrorDao,
     private val irCameraApi: IrCameraApi,
@@ -154,7 +154,7 @@ class PhotoIrRepository @Inject constructor(
         }
     }
 
-    private suspend fun sendJson(
+    internal suspend fun sendJson(
         activityId: Int,
         json: JsonArray,
         guidBefore: String?,
@@ -167,19 +167,19 @@ class PhotoIrRepository @Inject constructor(
         // plain one.
         val success = if (!guidBefore.isNullOrBlank()) {
             val responseSmartMerchWithGuidBefore = irCameraApi.sendSmartMerchJsonWithGuidBeforeAsync(
-                jwtToken = jwt,
+                jwt = jwt,
                 guid = guid,
-                jeId = jeId,
-                guidBefore = guidBefore,
-                activityId = activityId,
-                target = getJsonBody(target)
+                visitId = jeId,
+                replace = guidBefore,
+                taskId = activityId,
+                requestBody = getJsonBody(target)
             ).await()
             responseSmartMerchWithGuidBefore.isSuccessful
         } else {
             val responseSmartMerch = irCameraApi.sendSmartMerchJsonAsync(
-                jwtToken = jwt, guid = guid,
-                jeId = jeId, activityId = activityId,
-                target = getJsonBody(target)
+                jwt = jwt, guid = guid,
+                visitId = jeId, taskId = activityId,
+                requestBody = getJsonBody(target)
             ).await()
             responseSmartMerch.isSuccessful
         }
@@ -201,7 +201,7 @@ class PhotoIrRepository @Inject constructor(
     fun logException(guid: String, stepId: Int, throwable: Throwable) {
         val message = throwable.message ?: "No error message"
         Logger.showMsg("logTrException -> $message")
-        insertError(CachedError(errorCode = 1, info = "stepId: $stepId, guid: $guid, error: $message", function = "logException"))
+        insertError(CachedError(errorCode = 1, errorMessage = "stepId: $stepId, guid: $guid, error: $message", errorSource = "logException"))
         FirebaseCrashlytics.getInstance().setCustomKey("error", message)
         FirebaseCrashlytics.getInstance().setCustomKey("stepId", stepId)
         FirebaseCrashlytics.getInstance().setCustomKey("guid", guid)
@@ -294,7 +294,7 @@ class PhotoIrRepository @Inject constructor(
             val jeId = currentVisitDataProvider.currentVisit.mobileId
             irFileDao.getIrFilesByActivityId(
                 activityId = activityId,
-                jeId = jeId
+                visitId = jeId
             ).first().guid
         }
         return try {
@@ -313,9 +313,9 @@ class PhotoIrRepository @Inject constructor(
                 val jeId = currentVisitDataProvider.currentVisit.mobileId
                 val response =
                     irCameraApi.getAllIrResultsAsync(
-                        jwtToken = requiredJwt,
+                        jwt = requiredJwt,
                         guid = curGuid,
-                        jeId = jeId
+                        mobileId = jeId
                     ).await()
 
                 // errorTimes is never reset by a valid response, so five invalid responses in
@@ -327,8 +327,8 @@ class PhotoIrRepository @Inject constructor(
                         insertError(
                             CachedError(
                                 errorCode = response.code(),
-                                info = "Failed times: $errorTimes Info: stepId: $activityId, guid: $guid, error: ${response.message()}",
-                                function = "observeResults"
+                                errorMessage = "Failed times: $errorTimes Info: stepId: $activityId, guid: $guid, error: ${response.message()}",
+                                errorSource = "observeResults"
                             )
                         )
                         delay = SECONDS_20
@@ -338,8 +338,8 @@ class PhotoIrRepository @Inject constructor(
                         insertError(
                             CachedError(
                                 errorCode = response.code(),
-                                info = "stepId: $activityId, guid: $curGuid, error: ${response.message()}",
-                                function = "observeResults"
+                                errorMessage = "stepId: $activityId, guid: $curGuid, error: ${response.message()}",
+                                errorSource = "observeResults"
                             )
                         )
                     }
@@ -355,7 +355,7 @@ class PhotoIrRepository @Inject constructor(
                         if (smartMerchResult.isFailed) {
                             status = StatusObservation.Failed
                         }
-                        dataReady = smartMerchResult.isDataReady
+                        dataReady = smartMerchResult.isDataReady()
                         if (dataReady) {
                             smartMerchResult.data?.let {
                                 saveResults(it, activityId)
@@ -477,7 +477,7 @@ class PhotoIrRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            insertError(CachedError(errorCode = 999, info = "Didn't save photo -> catch -> ${e.message}", function = "savePhotos"))
+            insertError(CachedError(errorCode = 999, errorMessage = "Didn't save photo -> catch -> ${e.message}", errorSource = "savePhotos"))
             removeSceneFromQueue(Pair(activityId, db.smGuid))
             logException(db.smGuid, stepId, e)
             updateStepStatus(stepId, PowerContentStepUi.EnStepStatus.FAILED)
@@ -543,7 +543,7 @@ class PhotoIrRepository @Inject constructor(
             currentVisitDataProvider.currentVisit.mobileId
         )
 
-        irFile.savedLocally = true
+        irFile.isSavedLocally = true
 
         irFileDao.insert(irFile)
     }
@@ -591,8 +591,8 @@ class PhotoIrRepository @Inject constructor(
                     insertError(
                         CachedError(
                             errorCode = 999,
-                            info = "Didn't save photo -> not saved -> ${photo.mobileId}",
-                            function = "saveJsonFilesLocally"
+                            errorMessage = "Didn't save photo -> not saved -> ${photo.mobileId}",
+                            errorSource = "saveJsonFilesLocally"
                         )
                     )
                 }
@@ -614,8 +614,8 @@ class PhotoIrRepository @Inject constructor(
                 insertError(
                     CachedError(
                         errorCode = 999,
-                        info = "Didn't save photo -> trt is null -> ${photo.mobileId}",
-                        function = "saveJsonFilesLocally"
+                        errorMessage = "Didn't save photo -> trt is null -> ${photo.mobileId}",
+                        errorSource = "saveJsonFilesLocally"
                     )
                 )
                 irFileJson = createAndSaveIrFile(
@@ -631,7 +631,7 @@ class PhotoIrRepository @Inject constructor(
             // irFileJson is non-null here because one of the branches above assigned it.
             val localPhoto = LocalPhotoFile(photo, newFile, irFileJson!!, null)
             val updatingFile = localPhoto.irPhoto
-            updatingFile.savedLocally = true
+            updatingFile.isSavedLocally = true
 
             // The row was inserted without savedLocally; this update stores the flag.
             irFileDao.updateIrFile(updatingFile)
@@ -680,8 +680,8 @@ class PhotoIrRepository @Inject constructor(
                     insertError(
                         CachedError(
                             errorCode = 999,
-                            info = "Didn't save photo -> not saved -> ${photo.mobileId}",
-                            function = "savePhotosFilesLocally"
+                            errorMessage = "Didn't save photo -> not saved -> ${photo.mobileId}",
+                            errorSource = "savePhotosFilesLocally"
                         )
                     )
                 }
@@ -700,8 +700,8 @@ class PhotoIrRepository @Inject constructor(
                 insertError(
                     CachedError(
                         errorCode = 999,
-                        info = "Didn't save photo -> trt is null -> ${photo.mobileId}",
-                        function = "savePhotosFilesLocally"
+                        errorMessage = "Didn't save photo -> trt is null -> ${photo.mobileId}",
+                        errorSource = "savePhotosFilesLocally"
                     )
                 )
                 irFilePhoto = createAndSaveIrFile(
@@ -731,7 +731,7 @@ class PhotoIrRepository @Inject constructor(
 
             val localPhoto = LocalPhotoFile(photo, newFile, irFilePhoto!!, jpgJson)
             val updatingFile = localPhoto.irPhoto
-            updatingFile.savedLocally = true
+            updatingFile.isSavedLocally = true
 
             irFileDao.updateIrFile(updatingFile)
             localPhoto
@@ -987,7 +987,7 @@ class PhotoIrRepository @Inject constructor(
      * Retries with no delay until the server accepts the file; exceptions from the data source
      * propagate. Only photo uploads return a JsonObject.
      */
-    private suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean) : Pair<JsonObject?, Boolean> {
+    internal suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean) : Pair<JsonObject?, Boolean> {
         var json: JsonObject? = null
         var sent = false
         // Retries until the file is accepted by the server
@@ -1006,7 +1006,7 @@ class PhotoIrRepository @Inject constructor(
         return Pair(json, sent)
     }
 
-    private fun formatJsonIrFiles(jsonIrFiles: List<IrFile>): JsonArray {
+    internal fun formatJsonIrFiles(jsonIrFiles: List<IrFile>): JsonArray {
         val jsons = jsonIrFiles.map { getJsonObjectFromPhotoFile(File(it.path)) }
         return jsons.fold(JsonArray()) { jsonArray, json -> jsonArray.add(json); jsonArray }
     }
@@ -1032,10 +1032,10 @@ class PhotoIrRepository @Inject constructor(
                 else -> {
                     val photoResponses = photosFiles.map {
                         var sentPair = photoIrRemoteDataSource
-                            .sendPhotosFile(createFromJson = true, irFile = it.irPhoto)
+                            .sendPhotosFile(needJson = true, irFile = it.irPhoto)
                         while (sentPair.second.not()) {
                             sentPair = photoIrRemoteDataSource
-                                .sendPhotosFile(createFromJson = true, irFile = it.irPhoto)
+                                .sendPhotosFile(needJson = true, irFile = it.irPhoto)
                         }
                         sentPair
                     }

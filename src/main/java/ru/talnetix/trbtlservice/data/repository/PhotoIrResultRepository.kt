@@ -124,9 +124,9 @@ class PhotoIrResultRepository @Inject constructor(
             // isReload true.
             return if (realogram.isNotEmpty() && !criteriaResults.isNullOrEmpty())
                 IrResultsRealogram(
-                    criteriaResult = criteriaResults,
-                    realogram = realogram,
-                    scenesIrResults = scenesIrResults
+                    smartMerchItems = criteriaResults,
+                    realogramProducts = realogram,
+                    sentScenes = scenesIrResults
                 )
             else {
                 // If results aren't exist yet, fetch it again
@@ -195,7 +195,7 @@ class PhotoIrResultRepository @Inject constructor(
      */
     private suspend fun getAndSaveProductsExistence(stepId: Int, criteriaId: Int, activityIrType: Int) {
         getUpdatedProductsExistenceData(stepId, criteriaId).also { list ->
-            productExistDao.insertAll(list.map { it.toEntity(activityIrType = activityIrType, criteriaId = criteriaId) })
+            productExistDao.insertAll(list.map { it.toEntity(irType = activityIrType, criterionId = criteriaId) })
         }
     }
 
@@ -220,7 +220,7 @@ class PhotoIrResultRepository @Inject constructor(
     private suspend fun getAndSaveRealogramData(stepGuid: String, activityIrType: Int) {
         val response =
             irCameraApi.getRealogramProductsByMobileIdAsync(
-                mobileId = currentVisitDataProvider.currentVisit.mobileId, stepGuid = stepGuid
+                mobileId = currentVisitDataProvider.currentVisit.mobileId, guid = stepGuid
             ).await()
         if (isValid(response)) {
             saveRealogramDataLocally(response.body()!!, activityIrType)
@@ -238,7 +238,7 @@ class PhotoIrResultRepository @Inject constructor(
         // Existence rows are cleared after the criteria request returns and before each criterion
         // is fetched, so they are replaced rather than merged.
         updateCriteriaData(stepId).also {
-            productExistDao.clearAllByActivityType(irType = type)
+            productExistDao.clearAllByActivityType(type = type)
             it.forEach { result ->
                 getAndSaveProductsExistence(stepId, result.criterionId, type)
             }
@@ -355,7 +355,7 @@ class PhotoIrResultRepository @Inject constructor(
         coordinates.onEach {
             paint.color = it.rectangleColor()
             // Products without a rectangle are not drawn.
-            it.rectF?.also { rectF ->
+            it.getRectF()?.also { rectF ->
                 canvas.drawRect(rectF, paint)
             }
         }

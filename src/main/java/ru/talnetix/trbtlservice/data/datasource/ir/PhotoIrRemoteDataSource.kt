@@ -81,7 +81,7 @@ class PhotoIrRemoteDataSource @Inject constructor(
             )
             // The file is marked sent and the URL stored only after the upload response passes
             // isValid.
-            irFile.sent = true
+            irFile.isSent = true
             irFileDao.updateIrFile(irFile)
             photoDao.updateSMPhotoUrl(response.body()!!.url, irFile.photoId)
 
@@ -131,7 +131,7 @@ class PhotoIrRemoteDataSource @Inject constructor(
         val response = sendFileMultiPart(jsonMultiPart, true, smartMerchGuid)
 
         return if (response.isValid()) {
-            irFile.sent = true
+            irFile.isSent = true
             irFileDao.updateIrFile(irFile)
             photoDao.updateSMPhotoUrl(response.body()!!.url, irFile.photoId)
             true

@@ -8,9 +8,9 @@ import ru.talnetix.trbtlservice.data.db.model.criteria.ProductExistEntity
  */
 fun CategoryExistModel.toEntity(irType : Int, criterionId : Int): ProductExistEntity
         = ProductExistEntity(
-        id = id,
+        productId = id,
         name = name,
-        rootCategoryName = projectCategoryName,
+        projectCategoryName = projectCategoryName,
         facingPlan = facingPlan,
         tagType = tagType,
         ean = ean, price = price,
@@ -24,5 +24,5 @@ fun CategoryExistModel.toEntity(irType : Int, criterionId : Int): ProductExistEn
         top = top,
         mhl = mhl,
         promo = promo,
-        irType = irType,
+        activityIrType = irType,
         criterionId = criterionId)

@@ -42,7 +42,7 @@ class OfflineModeScenesRepository @Inject constructor(
     private suspend fun sendScene(scene: List<IrFile>) = supervisorScope {
         // Files of one scene are sent concurrently; supervisorScope keeps one child's failure from
         // cancelling its siblings, though awaitAll still rethrows it.
-        scene.map { async { sendIrFile(it, it.isJsonFile) } }.awaitAll().all { it }
+        scene.map { async { sendIrFile(it, it.isJsonFile()) } }.awaitAll().all { it }
     }
 
     private fun deleteScenesForFinishedVisits() {

@@ -16,7 +16,7 @@ data class Reason(
     var isChecked: Boolean = false,
     var productId: Int = 0,
     var facesValue: String = "",
-    var photos: List<ReasonPhoto> = mutableListOf()
+    var photos: MutableList<ReasonPhoto> = mutableListOf()
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Booleans travel as ints, where

@@ -21,5 +21,5 @@ interface IScenesRepository {
 
     suspend fun getActivitiesIdsWhichHaveResults(): List<Int>?
 
-    suspend fun updateSceneLoadingStatus(activityId: Int, guid: String?, isLoading: Boolean)
+    suspend fun updateSceneLoadingStatus(activityId: Int, guid: String, isLoading: Boolean)
 }

@@ -106,7 +106,7 @@ class ProductReasonAttachmentsDataStore @Inject constructor(
         val foundPhoto = reason.photos.firstOrNull { it.code == photoCode }
         foundPhoto?.let {
             it.id = photoId
-            it.sent = true
+            it.isSent = true
         }
         _reasonFlow.send(reason)
     }

@@ -26,7 +26,7 @@ class ProductReasonRepository @Inject constructor(
     override fun observeReason(): Flow<Reason?> =
             productReasonAttachmentsDataStore.observeReason()
 
-    override suspend fun getProductReasons(): MutableList<ProductExistReasonEntity> =
+    override suspend fun getProductReasons(): List<ProductExistReasonEntity> =
             productExistReasonDao.getAllReasons()
 
     override suspend fun sendReason(): Boolean {
@@ -34,13 +34,13 @@ class ProductReasonRepository @Inject constructor(
         val visitID = currentVisitDataProvider.currentVisit.mobileId
         val jsonModel = reason.toJsonReasonModel(visitID)
         // An empty photo list is sent as a single entry with an empty id
-        if (jsonModel.photo.isEmpty()) {
-            jsonModel.photo = listOf(ReasonPhotoModel(""))
+        if (jsonModel.Photo.isEmpty()) {
+            jsonModel.Photo = listOf(ReasonPhotoModel(""))
         }
         val reasonsJsonModel = ReasonsJsonModel(listOf(jsonModel))
         // If the request itself fails, the exception from await propagates and no local table is
         // changed.
-        val res = irCameraApi.sendReasonsJsonAsync(body = reasonsJsonModel).await()
+        val res = irCameraApi.sendReasonsJsonAsync(json = reasonsJsonModel).await()
         if (res.isSuccessful) {
             // Product rows change only after the server accepts the reason. The reason is read
             // again from the store rather than reusing the one that was sent.

@@ -9,7 +9,7 @@ import ru.talnetix.trbtlservice.common.interactor.usecase.UseCase
 import ru.talnetix.trbtlservice.domain.repository.ir.IPhotoIrRepository
 
 class SendIrPhotoUseCase @Inject constructor(errorUtil: CloudErrorMapper,
-                                             private val photoIrRepository: IPhotoIrRepository) : UseCase<Pair<Boolean, Int>?, IrPhotoParams?>(errorUtil) {
+                                             private val photoIrRepository: IPhotoIrRepository) : UseCase<Pair<Boolean, Int>, IrPhotoParams?>(errorUtil) {
 
     override suspend fun executeOnBackground(params: IrPhotoParams?): Pair<Boolean, Int> {
         // A null params throws NullPointerException before the repository is called, so callers

@@ -22,7 +22,7 @@ class GetProductReasonsUseCase @Inject constructor(
             val productReasonView = productReason.toReasonView(params?.id ?: 0)
             // The previously selected reason is marked and stored again
             if (productReasonView.id == (params?.previouslySelectedReasonId ?: 0)) {
-                productReasonView.checked = true
+                productReasonView.isChecked = true
                 // Fetching also writes: the matching reason is saved, and every reason stays in
                 // the result in repository order.
                 productReasonRepository.addReason(productReasonView)
