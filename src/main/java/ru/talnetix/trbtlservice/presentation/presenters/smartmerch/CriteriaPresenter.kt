@@ -49,7 +49,7 @@ class CriteriaPresenter : MvpPresenter<SharedView>() {
         // Loading stays posted if the request is cancelled, since onCancel posts nothing.
         _results.postValue(Resource.Loading())
         getCategoryExitUseCase.execute(CategoryExitParams(stepId, criteriaId)) {
-            it.onComplete { products ->
+            onComplete { products ->
                 presenterScope.launch {
                     products.collectLatest {
                         Logger.showMsg("ShowSavingReasonData Presenter -> ${it.size} - ${it.filter { it.reasonId > 0 }.size}")
@@ -63,10 +63,10 @@ class CriteriaPresenter : MvpPresenter<SharedView>() {
                 }
 
             }
-            it.onError { err ->
+            onError { err ->
                 _results.postValue(Resource.Error(err.message.orEmpty(), err))
             }
-            it.onCancel { }
+            onCancel { }
         }
     }
 
