@@ -66,7 +66,7 @@ class CriteriaFragment : BaseFragment(), SharedView {
         // view, does not reload.
         param1?.let {
             presenter.getResults(
-                checkListId = it.stepId,
+                stepId = it.stepId,
                 criteriaId = it.criteriaId
             )
         }
@@ -161,14 +161,14 @@ class CriteriaFragment : BaseFragment(), SharedView {
     private fun initOnClicks() {
         criteriaAdapter.setOnBarcodeClicked {
             showDialogFragment(
-                dialogFragment = ProductDialogFragment.newInstance(
+                ProductDialogFragment.newInstance(
                     ProductBarcodeView(
                         code = it.ean.toString(),
                         name = it.name,
                         imageUrl = it.photoUrl ?: ""
                     )
-                ), tag = ProductDialogFragment::class.java.simpleName,
-                canceledOnTouchOutside = true
+                ), ProductDialogFragment::class.java.simpleName,
+                true
             )
 
         }
@@ -178,13 +178,13 @@ class CriteriaFragment : BaseFragment(), SharedView {
             criteriaAdapter.setOnReasonClicked {
                 showFragment(
                     ProductExistenceReasonsFragment.newInstance(
-                        productView = ProductView(
-                            productId = it.id,
-                            productName = it.name,
-                            productExistenceReasonId = it.reasonId,
+                        product = ProductView(
+                            id = it.id,
+                            name = it.name,
+                            previouslySelectedReasonId = it.reasonId,
                             stepId = productsExistParams.stepId
                         )
-                    ), addToBackStack = true
+                    ), true
                 )
             }
         }
@@ -218,7 +218,7 @@ class CriteriaFragment : BaseFragment(), SharedView {
                                 InstractionsDialogFragment.newInstance(
                                     fileUrl = "https://media.example/prototype/crit_6.gif",
                                     instractionText = "Проверить категории Снеки и Вода и напитки на складе и дополнить выкладку отсутствующими SKU"
-                                ), "a", canceledOnTouchOutside = true
+                                ), "a", true
                             )
                         }
 
@@ -227,7 +227,7 @@ class CriteriaFragment : BaseFragment(), SharedView {
                                 InstractionsDialogFragment.newInstance(
                                     fileUrl = "https://media.example/prototype/crit_9.gif",
                                     instractionText = "Проверить список TOP SKU и дополнить выкладку отсутствующими SKU, увеличить фейсинг"
-                                ), "a", canceledOnTouchOutside = true
+                                ), "a", true
                             )
                         }
 
@@ -236,7 +236,7 @@ class CriteriaFragment : BaseFragment(), SharedView {
                                 InstractionsDialogFragment.newInstance(
                                     fileUrl = "https://media.example/prototype/crit_5_new.gif",
                                     instractionText = "Проверить категории Снеки и Вода и напитки на складе и увеличить фейсинги"
-                                ), "a", canceledOnTouchOutside = true
+                                ), "a", true
                             )
                         }
                     }
@@ -264,12 +264,12 @@ class CriteriaFragment : BaseFragment(), SharedView {
         // getDimension already returns pixels, so COMPLEX_UNIT_PX avoids applying sp scaling a
         // second time.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._10ssp))
-        chipDrawable = ChipDrawable.createFromAttributes(
+        setChipDrawable(ChipDrawable.createFromAttributes(
             requireContext(),
             null,
             0,
             R.style.Colors_Widget_MaterialComponents_Chip_Choice
-        )
+        ))
         isCheckable = true
         // The category is read back from the chip text, not from this tag.
         tag = name

@@ -86,7 +86,7 @@ class IrResultsFragment : BaseFragment(), SharedView {
     }
 
     private fun observeResults() = with(presenter){
-        getResult().observe(viewLifecycleOwner){
+        result.observe(viewLifecycleOwner){
             when (it){
                 is Resource.Error -> {
                     showErrorMessage(handleError(it.errorModel, requireContext()).first)

@@ -71,9 +71,9 @@ class ProductExistenceReasonsFragment : BaseFragment(), SharedView {
         // view creation, so returning to this screen requests the reasons again.
         product?.let {
             presenter.setSelectedProduct(
-                productId = it.id,
-                productName = it.name,
-                previouslySelectedReasonId = it.previouslySelectedReasonId,
+                id = it.id,
+                name = it.name,
+                reasonId = it.previouslySelectedReasonId,
                 stepId = it.stepId
             )
         }
@@ -95,7 +95,7 @@ class ProductExistenceReasonsFragment : BaseFragment(), SharedView {
             // When extra info is needed, a reason must be chosen and the attachments screen opens
             // for it; otherwise the reason is sent immediately.
             if (presenter.needFillInfo()) {
-                val selectedReason = presenter.selectedReason
+                val selectedReason = presenter.getSelectedReason()
                 if (selectedReason == null) {
                     showMessage("Выберите причину, чтобы продолжить")
                     return@setOnClickListener
@@ -103,7 +103,7 @@ class ProductExistenceReasonsFragment : BaseFragment(), SharedView {
                 // With no selected product, the click is silently ignored.
                 val selectedProduct = presenter.selectedProduct ?: return@setOnClickListener
 
-                showFragment(ReasonAttachmentsFragment.newInstance(selectedReason, selectedProduct), addToBackStack = false)
+                showFragment(ReasonAttachmentsFragment.newInstance(selectedReason, selectedProduct), false)
             } else {
                 presenter.sendReason()
             }
@@ -124,7 +124,7 @@ class ProductExistenceReasonsFragment : BaseFragment(), SharedView {
             setHasFixedSize(true)
             adapter = reasonsAdapter
         }
-        reasonsAdapter.setOnChecked { reason, isChecked ->
+        reasonsAdapter.onChecked = { reason, isChecked ->
             presenter.selectReason(reason, isChecked)
         }
     }

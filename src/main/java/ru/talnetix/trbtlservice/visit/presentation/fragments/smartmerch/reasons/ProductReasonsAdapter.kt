@@ -35,7 +35,7 @@ class ProductReasonsAdapter : RecyclerView.Adapter<ProductReasonsAdapter.Product
 
     override fun getItemCount(): Int = reasonsList.size
 
-    inner class ProductReasonsViewHolder(val binding: ItemCheckboxBinding) : ViewHolder(binding.root) {
+    inner class ProductReasonsViewHolder(val binding: ItemCheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Reason, function: (Reason, Boolean) -> Unit) {
             binding.cvItem.text = item.name

@@ -35,7 +35,7 @@ class ReasonPhotosAdapter : RecyclerView.Adapter<ReasonPhotosAdapter.ReasonPhoto
         notifyDataSetChanged()
     }
 
-    inner class ReasonPhotosViewHolder(val binding: ItemIrPhotoSceneBinding): ViewHolder(binding.root) {
+    inner class ReasonPhotosViewHolder(val binding: ItemIrPhotoSceneBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ReasonPhoto) {
             // The placeholder stays visible until the image at item.uri has loaded.
