@@ -55,8 +55,8 @@ class PowerContentStepsAdapter(
         else StepPowerContentFragment.newInstance(groupTypeId)
 
 
-        (step as PwcStep).step = ui
-        step.listener = rootFragment
+        (step as PwcStep).setStep(ui)
+        step.setListener(rootFragment)
 
         return step
     }

@@ -366,7 +366,7 @@ class IrStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, P
     /**
      * Reads from the presenter, not mStep, so it matches what the presenter holds.
      */
-    override fun getIrStep() = step
+    override val irStep get() = step
 
     override fun setListener(listener: StepPowerContentListener) {
         this.listener = listener
@@ -762,7 +762,7 @@ class IrStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, P
     }
 
     override fun onShowDialogProblems(btlActivityId: Int, shouldClosePrevious: Boolean) {
-        val dialog = DynamicDialogFragment.newInstance(btlActivityId)
+        val dialog = DynamicDialogFragment.newInstance(btlActivityId.toLong())
         // A unique tag keeps the previous dialog open
         val stepTypeName = if (!shouldClosePrevious) "dialog${UUID.randomUUID()}" else "dialog"
         // Once the dialog closes, the filled state is recomputed and the buttons are redrawn from
