@@ -23,10 +23,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getButtons(): Observable<Int> {
         return trbtlRetrofitInterface
             .getButtons(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {
@@ -43,10 +43,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getActivityTypeGroups(): Observable<Int> {
         return trbtlRetrofitInterface
             .getActivityTypeGroups(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {
@@ -62,10 +62,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getTransactionResultTypes(): Observable<Int> {
         return trbtlRetrofitInterface
             .getTransactionResultTypes(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMapIterable {
                 // Flattening the response lets each element be modified before it is collected
@@ -96,10 +96,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getBTLActivityTypeTransactionResultTypeInfoByInfo(): Observable<Int> {
         return trbtlRetrofitInterface
             .getBTLActivityTypeTransactionResultTypeInfoByInfo(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 // Logs the raw response size before anything is stored.
@@ -123,10 +123,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getBTLActivityTransactionResultTypeInfo(): Observable<Int> {
         return trbtlRetrofitInterface
             .getBTLActivityTransactionResultTypeInfoByInfo(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 Logger.showMsg("ShowMeReceipt short -> ${it.size}")
@@ -149,10 +149,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getApplicationSettings(): Observable<Int> {
         return trbtlRetrofitInterface
             .getApplicationSettings(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {
@@ -167,8 +167,8 @@ class ReceiptsDataSource @Inject constructor(
     fun getVisitSettings(): Observable<Int> {
         return trbtlRetrofitInterface
             .getVisitSettingsByStore(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494
+                PreferencesApi.getInstance().getJWT(),
+                643494
             )
 
             .flatMap {
@@ -180,10 +180,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getActivityTypes(): Observable<Int> {
         return trbtlRetrofitInterface
             .getBTLActivityTypes(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {
@@ -197,10 +197,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getTRTypeTRTemplates(): Observable<Int> {
         return trbtlRetrofitInterface
             .getTRTypeTRTemplates(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {
@@ -215,10 +215,10 @@ class ReceiptsDataSource @Inject constructor(
     fun getTransactionResultTemplates(): Observable<Int> {
         return trbtlRetrofitInterface
             .getTransactionResultTemplates(
-                token = PreferencesApi.getInstance().getJWT(),
-                storeId = 643494,
-                versionCode = AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
-                appId = TRBTLApp.getContext().packageName
+                PreferencesApi.getInstance().getJWT(),
+                643494,
+                AndroidUtils.getAppVersionName(TRBTLApp.getContext()),
+                TRBTLApp.getContext().packageName
             )
             .flatMap {
                 if (it.isNotEmpty()) {

@@ -13,9 +13,9 @@ class ReceiptPreparationInteractor @Inject constructor(private val receiptsDataS
         // Only values from transactionResultTypes reach the result. Each earlier emission just
         // subscribes the next source, once per item, so extra items repeat later sources.
         // singleOrError fails unless exactly one value arrives.
-        return receiptsDataSource.btlActivityTypeTransactionResultTypeInfoByInfo
-            .flatMap { receiptsDataSource.btlActivityTransactionResultTypeInfo }
-            .flatMap { receiptsDataSource.transactionResultTypes }
+        return receiptsDataSource.getBTLActivityTypeTransactionResultTypeInfoByInfo()
+            .flatMap { receiptsDataSource.getBTLActivityTransactionResultTypeInfo() }
+            .flatMap { receiptsDataSource.getTransactionResultTypes() }
             .flatMapSingle { Single.just(it == 1)}
             .singleOrError()
     }
@@ -24,12 +24,12 @@ class ReceiptPreparationInteractor @Inject constructor(private val receiptsDataS
     fun prepareReceiptsData2(): Observable<Boolean> {
         // mergeArray subscribes to all sources at once, so the Booleans arrive in emission order,
         // not argument order.
-        return Observable.mergeArray(receiptsDataSource.btlActivityTypeTransactionResultTypeInfoByInfo,
-            receiptsDataSource.btlActivityTransactionResultTypeInfo, receiptsDataSource.applicationSettings,
-            receiptsDataSource.buttons, receiptsDataSource.activityTypeGroups,
-            receiptsDataSource.activityTypes, receiptsDataSource.activityTypes,
-            receiptsDataSource.transactionResultTemplates, receiptsDataSource.trTypeTRTemplates,
-            receiptsDataSource.transactionResultTypes)
+        return Observable.mergeArray(receiptsDataSource.getBTLActivityTypeTransactionResultTypeInfoByInfo(),
+            receiptsDataSource.getBTLActivityTransactionResultTypeInfo(), receiptsDataSource.getApplicationSettings(),
+            receiptsDataSource.getButtons(), receiptsDataSource.getActivityTypeGroups(),
+            receiptsDataSource.getActivityTypes(), receiptsDataSource.getActivityTypes(),
+            receiptsDataSource.getTransactionResultTemplates(), receiptsDataSource.getTRTypeTRTemplates(),
+            receiptsDataSource.getTransactionResultTypes())
             .flatMap { Observable.just(it == 1)}
     }
 

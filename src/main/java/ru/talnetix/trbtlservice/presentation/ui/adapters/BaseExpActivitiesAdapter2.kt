@@ -118,7 +118,7 @@ class BaseExpActivitiesAdapter2(
         // There is no fallback delegate. A childType with no entry in delegateAdapters yields null
         // here, and creating the holder then fails. Every delegate must also return a
         // BaseActivityVH, or the cast throws.
-        return delegateAdapters.get(childType, null)
+        return delegateAdapters.get(childType)!!
             .onCreateViewHolder(child) as BaseActivityVH
     }
 

@@ -105,7 +105,7 @@ class ExpandableActivityAdapter(
 
         // Passing null as the default means an unknown childType gives no delegate, and the call
         // fails. A delegate whose holder is not a BaseActivityVH fails the cast.
-        return delegateAdapters.get(childType, null)
+        return delegateAdapters.get(childType)!!
             .onCreateViewHolder(child) as BaseActivityVH
     }
 

@@ -51,7 +51,7 @@ class ReceiptCalenderAdapter(private val receiptDataPresenter: ReceiptDataPresen
             // bound to last.
             iView.clndrReceiptCalender.setOnDateChangeListener { _, year, month, dayOfMonth ->
                 receiptDataPresenter.saveDateResult(
-                    CurrentReceiptVisitDataStore.getCurrentBTLActivity(), trt,
+                    CurrentReceiptVisitDataStore.currentBTLActivity, trt,
                     DateUtils.getDateInMilliSecond("$dayOfMonth.${month + 1}.$year")
                 )
             }

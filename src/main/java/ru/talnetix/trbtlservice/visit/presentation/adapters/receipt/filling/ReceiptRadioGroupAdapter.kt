@@ -38,7 +38,7 @@ class ReceiptRadioGroupAdapter(private val receiptDataPresenter: ReceiptDataPres
      * holder.
      */
     override fun onItemClick(t: TransactionResultTemplate, tag: Int) {
-        receiptDataPresenter.saveEnumResult(CurrentReceiptVisitDataStore.getCurrentBTLActivity(), mTrt, t)
+        receiptDataPresenter.saveEnumResult(CurrentReceiptVisitDataStore.currentBTLActivity, mTrt, t)
     }
 
     /**

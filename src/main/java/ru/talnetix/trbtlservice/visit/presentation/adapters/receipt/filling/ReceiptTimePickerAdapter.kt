@@ -57,7 +57,7 @@ class ReceiptTimePickerAdapter(private val receiptDataPresenter: ReceiptDataPres
 
             iView.tpReceiptTimePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
                 receiptDataPresenter.saveTimeResult(
-                    CurrentReceiptVisitDataStore.getCurrentBTLActivity(), trt,
+                    CurrentReceiptVisitDataStore.currentBTLActivity, trt,
                     formatTime(hourOfDay) + " : " + formatTime(minute)
                 )
             }
@@ -84,12 +84,12 @@ class ReceiptTimePickerAdapter(private val receiptDataPresenter: ReceiptDataPres
     private fun saveTime(trt: TransactionResultType, timpePicker: TimePicker) {
         if (Build.VERSION.SDK_INT >= 23) {
             receiptDataPresenter.saveTimeResult(
-                CurrentReceiptVisitDataStore.getCurrentBTLActivity(), trt,
+                CurrentReceiptVisitDataStore.currentBTLActivity, trt,
                 formatTime(timpePicker.hour) + " : " + formatTime(timpePicker.minute)
             )
         } else {
             receiptDataPresenter.saveTimeResult(
-                CurrentReceiptVisitDataStore.getCurrentBTLActivity(), trt,
+                CurrentReceiptVisitDataStore.currentBTLActivity, trt,
                 formatTime(timpePicker.currentHour) + " : " + formatTime(timpePicker.currentMinute)
             )
         }
