@@ -28,19 +28,19 @@ class VisitPhotoViewModel @Inject constructor(
         isSending = true
         _photo.value = Resource.Loading()
         sendPhotoAndWaitResultUseCase.execute(
-            request = photoId
+            params = photoId
         ) {
-            it.onComplete { send ->
+            onComplete { send ->
                 isSending = false
                 _photo.value = Resource.Success(send)
             }
-            it.onError { throwable ->
+            onError { throwable ->
                 isSending = false
                 // A null message becomes an empty string. The throwable itself is still passed
                 // along.
                 _photo.value = Resource.Error(throwable.message ?: "", throwable)
             }
-            it.onCancel {
+            onCancel {
                 isSending = false
             }
         }

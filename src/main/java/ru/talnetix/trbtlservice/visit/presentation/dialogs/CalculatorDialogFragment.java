@@ -46,10 +46,10 @@ public class CalculatorDialogFragment extends BaseDismissDialogFragment implemen
     private int result = NOT_COUNTED;
     private boolean byHand = false;
 
-    public static CalculatorDialogFragment newInstance(int activityId) {
+    public static CalculatorDialogFragment newInstance(long activityId) {
         CalculatorDialogFragment fragment = new CalculatorDialogFragment();
         Bundle args = new Bundle();
-        args.putInt(ACTIVITY_ID, activityId);
+        args.putLong(ACTIVITY_ID, activityId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,7 +76,7 @@ public class CalculatorDialogFragment extends BaseDismissDialogFragment implemen
         });
         initKeyboard();
         binding.btnNext.setOnClickListener(v -> done());
-        presenter.getBtlActivity(requireArguments().getInt(ACTIVITY_ID));
+        presenter.getBtlActivity((int) requireArguments().getLong(ACTIVITY_ID));
         return binding.getRoot();
     }
 

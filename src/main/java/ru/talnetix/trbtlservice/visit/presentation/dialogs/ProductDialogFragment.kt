@@ -54,7 +54,7 @@ class ProductDialogFragment : BaseDismissDialogFragment() {
                 showLoadingImage(true)
                 // Loading is asynchronous, so the callbacks below may run after onDestroyView has
                 // cleared _binding.
-                GlideApp.with(TRBTLApp.context).load(it.imageUrl).transition(
+                GlideApp.with(TRBTLApp.getContext()).load(it.imageUrl).transition(
                     DrawableTransitionOptions.withCrossFade()
                 ).listener(object: RequestListener<Drawable> {
                     override fun onLoadFailed(

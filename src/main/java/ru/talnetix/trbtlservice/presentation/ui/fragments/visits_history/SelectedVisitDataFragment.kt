@@ -159,7 +159,7 @@ class SelectedVisitDataFragment : ParentFragment(), VerifySendVisitFragment.Prob
         binding.tvVisitDate.text = visitDate.visit?.let {
             DateUtils.getDateWithoutTimeStr(
                 DateUtils.getDateFromServer(
-                    it.date
+                    it.date.toLong()
                 )
             )
         }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.Collections
+import java.util.Locale
 import java.util.UUID
 
 import kotlin.jvm.JvmStatic
@@ -221,10 +222,10 @@ class QuizFragment : VisitBaseFragment(),
                 // A single choice passes exactly when the chosen template is marked correct.
                 return (transactionResultType.baseResult as TemplateResult).transactionResultTemplate.correctResult
             } else if (transactionResultType?.baseResult is StringValueResult) {
-                Logger.showMsg("Comparing ${(transactionResultType.baseResult as StringValueResult).value.trim().toLowerCase()} with ${transactionResultType.correctResult.trim().toLowerCase()}")
+                Logger.showMsg("Comparing ${(transactionResultType.baseResult as StringValueResult).value.trim().lowercase(Locale.getDefault())} with ${transactionResultType.correctResult.trim().lowercase(Locale.getDefault())}")
                 // Case and surrounding spaces are ignored: " Yes " matches "yes".
                 return (transactionResultType.baseResult as StringValueResult).value.trim()
-                    .toLowerCase() == transactionResultType.correctResult.trim().toLowerCase()
+                    .lowercase(Locale.getDefault()) == transactionResultType.correctResult.trim().lowercase(Locale.getDefault())
             } else if (transactionResultType?.baseResult is DateValueResult) {
                 Logger.showMsg("Comparing ${(transactionResultType.baseResult as DateValueResult).dateServer} with ${transactionResultType.correctResult}")
                 // Exact text match against dateServer's string form, so the expected answer must

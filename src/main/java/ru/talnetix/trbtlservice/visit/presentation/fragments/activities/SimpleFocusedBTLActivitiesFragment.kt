@@ -222,7 +222,7 @@ class SimpleFocusedBTLActivitiesFragment : VisitBaseFragment(), BTLActivityItemV
         photoFragment.setOnDismissListener { onShouldRefreshAvtivitiesAdapter() }
 
         (requireActivity() as BaseActivity)
-            .showDialogFragment(photoFragment, "Photos", addToHistory = true, canClose = true)
+            .showDialogFragment(photoFragment, "Photos", true, true)
     }
 
     override fun onShowImageClick(urls: MutableList<PictureURLInfo>) {
