@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.stepstone.stepper.Step
 import com.stepstone.stepper.VerificationError
 import java.util.UUID
@@ -162,7 +163,6 @@ class CabinStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step
     override fun onDefaultButtonsState() {
         setButtonColor(binding.fabItemPwcSuccess, R.color.gray_step)
         setButtonColor(binding.fabItemPwcProblem, R.color.gray_step)
-        listener.onSetIcon(mStep.position, EnStepState.DEFAULT)
     }
 
     override fun onAllFilledFirstFalse() {
@@ -217,8 +217,11 @@ class CabinStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step
     override fun completeIrStep() {
     }
 
-    private fun setButtonColor(button: View, colorRes: Int) {
+    // The answer buttons show again once the presenter reports a state (the cabin step hides them
+    // while the inventory is not complete).
+    private fun setButtonColor(button: FloatingActionButton, colorRes: Int) {
         button.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes))
+        button.show()
     }
 
     override fun onDestroyView() {
