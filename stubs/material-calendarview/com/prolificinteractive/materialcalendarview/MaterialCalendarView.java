@@ -110,6 +110,12 @@ public class MaterialCalendarView extends android.view.ViewGroup {
         return selectedDate;
     }
 
+    /** Clears the selection and selects the given day (none when null). */
+    public void setSelectedDate(@Nullable Calendar calendar) {
+        selectedDate = calendar == null ? null : CalendarDay.from(calendar);
+        refresh();
+    }
+
     public void setDateSelected(@Nullable Date date, boolean selected) {
         setDateSelected(CalendarDay.from(date), selected);
     }

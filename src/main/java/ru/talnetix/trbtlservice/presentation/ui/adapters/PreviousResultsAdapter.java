@@ -67,14 +67,14 @@ public class PreviousResultsAdapter extends RecyclerView.Adapter<PreviousResults
             if (!TextUtils.isEmpty(model.getMCHCode())) {
                 binding.tvCodeMCH.setText(model.getMCHCode());
             } else {
-                binding.tvCodeMCH.setText(PreviousResultUI.EMPTY_MCH_CODE);
+                binding.tvCodeMCH.setText(model.EMPTY_MCH_CODE);
             }
 
             // A date of 0 means no date and shows EMPTY_DATE instead of a formatted value.
             if (model.getDate() != 0) {
                 binding.tvDate.setText(model.getDateStr());
             } else {
-                binding.tvDate.setText(PreviousResultUI.EMPTY_DATE);
+                binding.tvDate.setText(model.EMPTY_DATE);
             }
             binding.tvName.setText(model.getName());
             // Boolean results show an icon instead of text. Only "true", in any letter case, gives
