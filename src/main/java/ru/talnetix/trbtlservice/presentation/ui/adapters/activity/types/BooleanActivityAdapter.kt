@@ -114,10 +114,10 @@ class BooleanActivityAdapter(
 
                     // This submits on every bind of an autofilled item, with no user click.
                     presenter.onBooleanButtonClick(
-                        item,
-                        type,
-                        bool,
-                        true,
+                        btlActivity = item,
+                        type = type,
+                        resultValue = bool,
+                        shouldNotify = true,
                     )
                     notify(parentPosition)
                 } else {
