@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -17,7 +18,7 @@ import moxy.MvpAppCompatDialogFragment;
 import moxy.presenter.InjectPresenter;
 
 import ru.talnetix.trbtlservice.presentation.presenters.CommentPresenter;
-import ru.talnetix.trbtlservice.presentation.views.SharedView;
+import ru.talnetix.trbtlservice.presentation.views.CommentView;
 import ru.talnetix.trbtlservice.visit.R;
 import ru.talnetix.trbtlservice.visit.databinding.DialogCommentBinding;
 
@@ -26,7 +27,7 @@ import ru.talnetix.trbtlservice.visit.databinding.DialogCommentBinding;
  * short-visit reason of the current visit, then the reasons dialog that opened this one is told to
  * finish the visit.
  */
-public class CommentDialog extends MvpAppCompatDialogFragment implements SharedView {
+public class CommentDialog extends MvpAppCompatDialogFragment implements CommentView {
     private static final String MIN_VISIT_TIME = "MinVisitTime";
 
     @InjectPresenter
@@ -62,8 +63,29 @@ public class CommentDialog extends MvpAppCompatDialogFragment implements SharedV
             return;
         }
         binding.ilComment.setError(null);
-        presenter.updateComment(comment);
+        presenter.saveComment(comment);
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        binding.pbProgress.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.btnSend.setEnabled(!show);
+    }
+
+    @Override
+    public void onCommentEmpty() {
+        binding.ilComment.setError(getString(R.string.fill_all_fields_to_continue));
+    }
+
+    /** The comment is kept with the visit's short-visit reason: the visit may finish now. */
+    @Override
+    public void onCommentSaved() {
         completeVisit();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
     }
 
     private void completeVisit() {

@@ -138,6 +138,12 @@ public class SendTaskDialog extends MvpAppCompatDialogFragment implements SendTa
                 presenter.checkBtlActivityFilled() ? getString(R.string.error_check_internet) : getString(R.string.not_fully_filled));
     }
 
+    /** A result of the reply's activity could not be saved. */
+    @Override
+    public void onError(Throwable e) {
+        Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public void setCurrentTrtView(CurrentTransactionData data) {
         transactionResultTypePresenter.refreshCurrentTrtView(data);
