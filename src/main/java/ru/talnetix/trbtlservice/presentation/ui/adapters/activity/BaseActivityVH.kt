@@ -349,7 +349,7 @@ abstract class BaseActivityVH(
 
     fun setPreviousButton(btlActivity: BTLActivity) = with(selectedActivityView) {
         if (!btlActivity.hasAnyPreviousResult() ||
-            !presenter.isMtm && !btlActivity.mainBTLActivityPart.isCreatedFromMobileDevice
+            !presenter.isMtm() && !btlActivity.mainBTLActivityPart.isCreatedFromMobileDevice
         ) {
             btnPreviousInfo.visibility = View.GONE
             btnPreviousInfo.setOnClickListener(null)
