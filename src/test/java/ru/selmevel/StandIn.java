@@ -1,0 +1,47 @@
+package ru.selmevel;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The stand-in server (stubs/server) that the app runs against in the tests, and waiting for the app. */
+public final class StandIn {
+    public static StubServer server;
+
+    private StandIn() {
+    }
+
+    /** Starts the server once, on a free port of 127.0.0.1, and points the app's server settings at it. */
+    public static synchronized StubServer start() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            String url = "http://127.0.0.1:" + server.start(0);
+            for (String key : new String[]{"trbtl.server", "trbtl.gateway", "trbtl.dropbox", "trbtl.locator"}) {
+                System.setProperty(key, url);
+            }
+        }
+        return server;
+    }
+
+    /** Runs the main looper, and lets the app's background work go on, until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
