@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +35,10 @@ import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.activities.MainActivity;
 import ru.selmevel.fragments.ChooseProjectFragment;
 import ru.selmevel.fragments.SignInFragment;
+import ru.selmevel.fragments.SignInTest;
 import ru.selmevel.fragments.SplashScreenFragment;
 import ru.selmevel.fragments.VersionUpdateFragment;
 import ru.selmevel.databinding.FragmentSignInBinding;
-import ru.talnetix.trbtlservice.TRBTLApp;
 
 /**
  * The start command (README, "Start"): starts the stand-in server, launches the app from its
@@ -57,7 +58,7 @@ public class AppRun {
     @Test
     public void start() throws Exception {
         StandIn.start();
-        TRBTLApp.getInstance().clearAll();
+        SignInTest.freshStart();
         Application app = ApplicationProvider.getApplicationContext();
         // The storage permission that the splash asks for, as a user who allows it.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -111,6 +112,11 @@ public class AppRun {
         long settle = System.currentTimeMillis() + 1500;
         StandIn.waitUntil("the main screen to settle", () -> System.currentTimeMillis() > settle);
         save(main, "main");
+    }
+
+    @After
+    public void signOut() {
+        SignInTest.freshStart();
     }
 
     private static Fragment shown(FragmentActivity activity) {

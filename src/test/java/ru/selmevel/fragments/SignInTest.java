@@ -1,0 +1,125 @@
+package ru.selmevel.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.selmevel.R;
+import ru.selmevel.StandIn;
+import ru.selmevel.activities.LoginActivity;
+import ru.selmevel.databinding.FragmentSignInBinding;
+import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+
+/** J2: sign-in at the stand-in gateway from the app's first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @Before
+    @After
+    public void fresh() {
+        freshStart();
+    }
+
+    /**
+     * PreferencesApi keeps the preferences it opened first for the whole run, and TRBTLApp its
+     * user graph: the app's own logout and clearAll give the next test (or test class) a fresh
+     * start with nothing stored.
+     */
+    public static void freshStart() {
+        PreferencesApi.getInstance().logoout();
+        TRBTLApp.getInstance().clearAll();
+    }
+
+    /** Launches the app from its launcher; the storage permission of the splash is allowed. */
+    public static ActivityController<LoginActivity> launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(LoginActivity.class).setup();
+    }
+
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Types login and password on the sign-in screen, presses Next and waits for the answer. */
+    public static void signIn(FragmentActivity activity, String login, String password) {
+        FragmentSignInBinding screen = FragmentSignInBinding.bind(shown(activity).requireView());
+        screen.etLogin.setText(login);
+        screen.etPassword.setText(password);
+        screen.btnNext.performClick();
+        StandIn.waitUntil("an answer to the sign-in", () -> !(shown(activity) instanceof SignInFragment)
+                || ShadowDialog.getLatestDialog() != null);
+    }
+
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void userWithOneProjectSignsInAndGoesToTheSplash() {
+        LoginActivity activity = launch().get();
+        signIn(activity, "solo", "solo123");
+
+        assertEquals(SplashScreenFragment.class, shown(activity).getClass());
+        PreferencesApi preferences = PreferencesApi.getInstance();
+        assertTrue(preferences.getJWT(), preferences.getJWT().matches("Bearer [\\w-]+\\.[\\w-]+\\.[\\w-]*"));
+        assertEquals("solo", preferences.getCurrentUserLogin());
+        assertEquals("/merch", preferences.getCurrentMicroservice());
+        assertEquals("100", preferences.getCurrentProjectCode());
+        assertEquals("Мерчандайзинг", preferences.getCurrentProjectName());
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldKeepsTheUserOnSignIn() {
+        LoginActivity activity = launch().get();
+        signIn(activity, "solo", "wrong");
+        assertEquals(SignInFragment.class, shown(activity).getClass());
+        assertEquals(activity.getString(R.string.wrong_login_or_password), dialogMessage());
+        assertEquals("", PreferencesApi.getInstance().getJWT().replace("Bearer ", ""));
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+
+        FragmentSignInBinding screen = FragmentSignInBinding.bind(shown(activity).requireView());
+        screen.etLogin.setText("  ");
+        screen.etPassword.setText("solo123");
+        screen.btnNext.performClick();
+        assertEquals(activity.getString(R.string.enter_login), String.valueOf(screen.ilLogin.getError()));
+
+        screen.etLogin.setText("solo");
+        screen.etPassword.setText("");
+        screen.btnNext.performClick();
+        assertNull(screen.ilLogin.getError());
+        assertEquals(activity.getString(R.string.enter_password), String.valueOf(screen.ilPassword.getError()));
+        StandIn.waitUntil("the screen to settle", () -> true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(SignInFragment.class, shown(activity).getClass());
+    }
+}

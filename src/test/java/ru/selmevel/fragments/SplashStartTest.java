@@ -1,0 +1,114 @@
+package ru.selmevel.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.selmevel.fragments.SignInTest.launch;
+import static ru.selmevel.fragments.SignInTest.shown;
+import static ru.selmevel.fragments.SignInTest.signIn;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.selmevel.R;
+import ru.selmevel.StandIn;
+import ru.selmevel.activities.LoginActivity;
+import ru.selmevel.activities.MainActivity;
+import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.common.utils.AndroidUtils;
+import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
+
+/** J4: the splash checks the app's version, syncs the references into the database and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @Before
+    @After
+    public void fresh() {
+        SignInTest.freshStart();
+    }
+
+    private static long rows(String table) {
+        File file = ApplicationProvider.getApplicationContext().getDatabasePath(ApplicationUtils.getDBName());
+        if (!file.exists()) {
+            return 0;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT count(*) FROM `" + table + "`", null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    @Test
+    public void splashSyncsTheReferencesAndOpensTheMainScreenWithItsDrawer() {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity activity = launch().get();
+        signIn(activity, "solo", "solo123");
+        StandIn.waitUntil("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+
+        assertEquals(1, rows("Route"));
+        assertEquals(5, rows("VisitStatus"));
+        assertTrue(rows("Settings") > 0);
+        assertTrue(rows("CancelVisitReason") > 0);
+        assertNotEquals(-1, PreferencesApi.getInstance().getDeltaTimeMs());
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StandIn.waitUntil("the store tabs", () -> shown(main) instanceof StoreTabFragment);
+        assertEquals("Центр R10", ((TextView) main.findViewById(R.id.tvRoute)).getText().toString());
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+        // Without animation: the drawer's slide runs on frames that this host doesn't draw.
+        drawer.openDrawer(GravityCompat.START, false);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(8, ((ListView) main.findViewById(R.id.navigation_drawer)).getCount());
+    }
+
+    @Test
+    public void olderAppGoesToTheUpdateScreenAndNoFurther() {
+        Application app = ApplicationProvider.getApplicationContext();
+        StandIn.server.setCurrentVersion("9.9.9");
+        try {
+            LoginActivity activity = launch().get();
+            signIn(activity, "solo", "solo123");
+            StandIn.waitUntil("the update screen", () -> shown(activity) instanceof VersionUpdateFragment);
+            long settle = System.currentTimeMillis() + 500;
+            StandIn.waitUntil("a while", () -> System.currentTimeMillis() > settle);
+
+            assertNull(shadowOf(app).peekNextStartedActivity());
+            assertEquals(VersionUpdateFragment.class, shown(activity).getClass());
+            assertEquals(0, rows("Route"));
+        } finally {
+            StandIn.server.setCurrentVersion(AndroidUtils.getAppVersionName(app));
+        }
+    }
+}
