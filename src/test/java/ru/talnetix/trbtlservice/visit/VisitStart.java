@@ -1,0 +1,235 @@
+package ru.talnetix.trbtlservice.visit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import moxy.MvpPresenter;
+import moxy.MvpView;
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.contracts.SignInContract;
+import ru.talnetix.trbtlservice.contracts.SplashScreenContract;
+import ru.talnetix.trbtlservice.contracts.StoreContract;
+import ru.talnetix.trbtlservice.contracts.StoreListContract;
+import ru.talnetix.trbtlservice.contracts.StoreTabContract;
+import ru.talnetix.trbtlservice.data.models.stores.Store;
+import ru.talnetix.trbtlservice.data.models.visit.VisitSettings;
+import ru.talnetix.trbtlservice.data.models.yandex_location.GsmCell;
+import ru.talnetix.trbtlservice.presentation.models.StoreWithVisitViewModel;
+import ru.talnetix.trbtlservice.presentation.presenters.MapPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.SignInPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.SplashScreenPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.StoreListPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.StorePresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.StoreTabPresenter;
+import ru.talnetix.trbtlservice.presentation.views.MapView;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
+
+/**
+ * The way into a visit for the J17–J20 tests: signs in as solo at the stand-in, syncs as the splash
+ * does, loads the stores, begins a visit at seed store 101 through the store and map presenters (the
+ * position is the one Robolectric's location manager holds, near the store) and opens the visit host.
+ */
+final class VisitStart {
+
+    /** Calls a presenter made on its view, by method name. */
+    static final class Calls {
+        final List<String> names = new ArrayList<>();
+        final List<Object[]> args = new ArrayList<>();
+
+        boolean has(String name) {
+            return names.contains(name);
+        }
+
+        Object arg(String name) {
+            int i = names.lastIndexOf(name);
+            return i < 0 ? null : args.get(i)[0];
+        }
+
+        @SuppressWarnings("unchecked")
+        <V extends MvpView> V view(Class<V> type) {
+            return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+                if (m.getDeclaringClass() == Object.class)
+                    return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : "view";
+                names.add(m.getName());
+                args.add(a == null ? new Object[]{null} : a);
+                return null;
+            });
+        }
+    }
+
+    /** A position source for the map presenter that answers with what the location manager holds. */
+    static final class DeviceLocation extends ReactiveLocationProvider {
+        DeviceLocation(Context context) {
+            super(context);
+        }
+
+        @Override
+        public Observable<Location> getUpdatedLocation(LocationRequest request) {
+            LocationManager manager = (LocationManager) TRBTLApp.getContext().getSystemService(Context.LOCATION_SERVICE);
+            Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return location == null ? Observable.never() : Observable.just(location);
+        }
+    }
+
+    private VisitStart() {
+    }
+
+    static <V extends MvpView> Calls attach(MvpPresenter<V> presenter, Class<V> view) {
+        Calls calls = new Calls();
+        presenter.attachView(calls.view(view));
+        return calls;
+    }
+
+    /** A fresh start of the app: nothing of the last test's user or visit is kept. */
+    static void freshStart() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        StandIn.start();
+        TRBTLApp app = TRBTLApp.getInstance();
+        TRBTLApp.releaseUserComponent();
+        app.clearSignInComponent();
+        app.clearSplashComponent();
+        app.clearStoreComponent();
+        app.clearLoadBTLActivitiesComponent();
+        app.clearBTLActivitiesComponent();
+        app.clearCreateLocalActivityComponent();
+        app.clearTaskComponent();
+        app.clearIrProductsComponent();
+        app.clearPlansComponent();
+        app.clearVisitActivityComponent();
+        Context context = ApplicationProvider.getApplicationContext();
+        // The battery the visit's device data reads: a sticky broadcast, as the system keeps one.
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf((Application) context).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Signs in, syncs and downloads the stores; returns the seed store with that id. */
+    static Store signInAndFindStore(int storeId) throws Exception {
+        freshStart();
+        SignInPresenter signIn = new SignInPresenter();
+        Calls signInCalls = attach(signIn, SignInContract.View.class);
+        signIn.signIn("solo", "solo123");
+        StandIn.waitUntil("sign-in", () -> signInCalls.has("onShowSplashScreen"));
+
+        SplashScreenPresenter splash = new SplashScreenPresenter();
+        Calls splashCalls = attach(splash, SplashScreenContract.View.class);
+        splash.doServerRequest(true);
+        StandIn.waitUntil("sync", () -> splashCalls.has("onShowMainActivity"));
+
+        StoreTabPresenter tab = new StoreTabPresenter();
+        Calls tabCalls = attach(tab, StoreTabContract.View.class);
+        tab.downloadStores();
+        StandIn.waitUntil("stores", () -> tabCalls.has("onFinishSync"));
+
+        StoreListPresenter list = new StoreListPresenter();
+        Calls listCalls = attach(list, StoreListContract.View.class);
+        list.getSettings(false);
+        StandIn.waitUntil("store list", () -> listCalls.has("onStoresWithVisitsSelected"));
+        @SuppressWarnings("unchecked")
+        List<StoreWithVisitViewModel> stores = (List<StoreWithVisitViewModel>) listCalls.arg("onStoresWithVisitsSelected");
+        for (StoreWithVisitViewModel model : stores)
+            if (model.getStore().getId() == storeId)
+                return model.getStore();
+        throw new AssertionError("no store " + storeId);
+    }
+
+    /** Begins a visit at the store standing at the given position, as the store card and map do. */
+    static Calls beginVisit(Store store, double latitude, double longitude) {
+        StorePresenter storePresenter = new StorePresenter();
+        Calls storeCalls = attach(storePresenter, StoreContract.View.class);
+        storePresenter.getVisitByStore(store);
+        StandIn.waitUntil("visit settings", () -> storeCalls.has("setVisitSettings") || storeCalls.has("onError"));
+        VisitSettings settings = (VisitSettings) storeCalls.arg("setVisitSettings");
+        assertNotNull("visit settings", settings);
+
+        Context context = ApplicationProvider.getApplicationContext();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        MapPresenter map = new MapPresenter();
+        Calls mapCalls = attach(map, MapView.class);
+        map.loadNearestRadius();
+        map.subscribeLocationProvider(new DeviceLocation(context), new LatLng(store.getLatitude(), store.getLongitude()), settings);
+        StandIn.waitUntil("position", () -> mapCalls.has("showStoreUserLocations"));
+        map.clickBeginNewVisit();
+        if (!mapCalls.has("onShowNewVisitDialog"))
+            return mapCalls;
+        GsmCell cell = new GsmCell();
+        cell.setCountrycode(250);
+        cell.setOperatorid(1);
+        cell.setLac(7701);
+        cell.setCellid(10101);
+        map.startNewVisit(store, cell, here.isFromMockProvider(), settings);
+        StandIn.waitUntil("new visit", () -> mapCalls.has("onSuccessCreatingNewVisit") || mapCalls.has("onFailCreatingNewVisit"));
+        return mapCalls;
+    }
+
+    /** Signs in, begins a visit at store 101 from inside the store and opens the visit up to its first screen. */
+    static ActivityScenario<VisitActivity> openVisit() throws Exception {
+        Store store = signInAndFindStore(101);
+        Calls map = beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
+        if (!map.has("onSuccessCreatingNewVisit"))
+            throw new AssertionError("no visit: " + map.names);
+        ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
+        try {
+            StandIn.waitUntil("visit main menu", () -> isInsideVisit(shown(scenario)));
+        } catch (AssertionError e) {
+            scenario.onActivity(a -> {
+                System.out.println("DEBUG fragments " + a.getSupportFragmentManager().getFragments());
+                android.view.View t = a.findViewById(ru.selmevel.R.id.tvError2);
+                System.out.println("DEBUG error " + (t == null ? null : ((android.widget.TextView) t).getText() + " vis " + t.getVisibility()));
+            });
+            throw e;
+        }
+        return scenario;
+    }
+
+    /** The visit's first screen after loading: its main menu (buttons) or its tabs, as the data say. */
+    static boolean isInsideVisit(Fragment shown) {
+        return shown instanceof ButtonsListFragment || shown instanceof BTLActivitiesTabFragment;
+    }
+
+    /** The fragment the visit host shows now. */
+    static Fragment shown(ActivityScenario<VisitActivity> scenario) {
+        Fragment[] shown = new Fragment[1];
+        scenario.onActivity(activity -> {
+            List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+            for (Fragment f : fragments)
+                if (f.isVisible())
+                    shown[0] = f;
+        });
+        return shown[0];
+    }
+}
