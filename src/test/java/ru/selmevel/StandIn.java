@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
 import stubserver.StubServer;
 
 /** The stand-in server (stubs/server) that the app runs against in the tests, and waiting for the app. */
@@ -26,6 +28,15 @@ public final class StandIn {
             }
         }
         return server;
+    }
+
+    /**
+     * A first start: Robolectric gives each test a new application, but what the app keeps in
+     * statics (the preferences it opened first, the user's graph) lives on, so it is dropped here.
+     */
+    public static void freshApp() {
+        PreferencesApi.getInstance().logoout();
+        TRBTLApp.releaseUserComponent();
     }
 
     /** Runs the main looper, and lets the app's background work go on, until the condition holds. */

@@ -23,6 +23,7 @@ public class StartTest {
 
     @Test
     public void withNothingStoredTheAppAsksToSignIn() {
+        StandIn.freshApp();
         try (ActivityScenario<LoginActivity> scenario = ActivityScenario.launch(LoginActivity.class)) {
             scenario.onActivity(activity -> {
                 Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(SignInFragment.FRAGMENT_TAG);

@@ -56,6 +56,7 @@ public class SplashDbExportTest {
 
     @Test
     public void aServerErrorAtTheStartOffersToMailTheLocalDatabase() throws Exception {
+        StandIn.freshApp();
         // A second back end that doesn't know the gateway's signature, so it turns the session down.
         Path seed = Files.createTempFile("seed", ".json");
         Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
