@@ -45,7 +45,8 @@ import ru.selmevel.databinding.FragmentSignInBinding;
  * launcher LoginActivity as a device would (TRBTLApp is its Application, the server addresses point
  * at the stand-in) and saves a picture of each screen it shows under target/screens/. With
  * -Dlogin=... -Dpassword=... it signs in on the sign-in screen, takes the first project when the
- * user has several, and goes on through the splash to the main screen.
+ * user has several, and goes on through the splash to the main screen. -DserverVersion=... sets
+ * the newest version that the stand-in publishes (9.9.9: the update screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +59,11 @@ public class AppRun {
     @Test
     public void start() throws Exception {
         StandIn.start();
-        SignInTest.freshStart();
+        StandIn.freshApp();
+        if (System.getProperty("serverVersion") != null) {
+            // The newest version the stand-in publishes: one above the app's leads to the update screen.
+            StandIn.server.setCurrentVersion(System.getProperty("serverVersion"));
+        }
         Application app = ApplicationProvider.getApplicationContext();
         // The storage permission that the splash asks for, as a user who allows it.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -96,8 +101,9 @@ public class AppRun {
             shown(login).requireView().findViewById(R.id.btnNext).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals(SplashScreenFragment.class, shown(login).getClass());
-        save(login, "splash");
+        if (shown(login) instanceof SplashScreenFragment) {
+            save(login, "splash");
+        }
         StandIn.waitUntil("the end of the splash", () -> shown(login) instanceof VersionUpdateFragment
                 || shadowOf(app).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -116,7 +122,7 @@ public class AppRun {
 
     @After
     public void signOut() {
-        SignInTest.freshStart();
+        StandIn.freshApp();
     }
 
     private static Fragment shown(FragmentActivity activity) {

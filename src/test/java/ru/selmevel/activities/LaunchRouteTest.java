@@ -27,7 +27,6 @@ import ru.selmevel.fragments.ChooseProjectFragment;
 import ru.selmevel.fragments.SignInFragment;
 import ru.selmevel.fragments.SignInTest;
 import ru.selmevel.fragments.SplashScreenFragment;
-import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.data.models.gateway.Project;
 
 /**
@@ -45,7 +44,7 @@ public class LaunchRouteTest {
     @Before
     @After
     public void fresh() {
-        SignInTest.freshStart();
+        StandIn.freshApp();
     }
 
     private static void signInAndClose(String login, String password) {

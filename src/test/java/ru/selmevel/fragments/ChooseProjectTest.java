@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.databinding.FragmentChooseProjectBinding;
-import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.data.models.gateway.Project;
 
@@ -38,7 +37,7 @@ public class ChooseProjectTest {
     @Before
     @After
     public void fresh() {
-        SignInTest.freshStart();
+        StandIn.freshApp();
     }
 
     @Test

@@ -28,7 +28,6 @@ import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.databinding.FragmentSignInBinding;
-import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 
 /** J2: sign-in at the stand-in gateway from the app's first screen. */
@@ -43,17 +42,7 @@ public class SignInTest {
     @Before
     @After
     public void fresh() {
-        freshStart();
-    }
-
-    /**
-     * PreferencesApi keeps the preferences it opened first for the whole run, and TRBTLApp its
-     * user graph: the app's own logout and clearAll give the next test (or test class) a fresh
-     * start with nothing stored.
-     */
-    public static void freshStart() {
-        PreferencesApi.getInstance().logoout();
-        TRBTLApp.getInstance().clearAll();
+        StandIn.freshApp();
     }
 
     /** Launches the app from its launcher; the storage permission of the splash is allowed. */

@@ -34,7 +34,6 @@ import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.activities.MainActivity;
-import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.common.utils.AndroidUtils;
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
@@ -52,7 +51,7 @@ public class SplashStartTest {
     @Before
     @After
     public void fresh() {
-        SignInTest.freshStart();
+        StandIn.freshApp();
     }
 
     private static long rows(String table) {
