@@ -44,16 +44,15 @@ public class LaunchRouteTest {
     @Before
     @After
     public void fresh() {
+        SignInTest.closeAll();
         StandIn.freshApp();
     }
 
     private static void signInAndClose(String login, String password) {
         ActivityController<LoginActivity> first = launch();
         signIn(first.get(), login, password);
-        assertNotEquals(SignInTest.dialogMessage(), SignInFragment.class, shown(first.get()).getClass());
-        // The user leaves the app: its screens and their presenters end.
-        first.get().finish();
-        first.pause().stop().destroy();
+        assertNotEquals(SignInTest.dialogMessage(first.get()), SignInFragment.class, shown(first.get()).getClass());
+        SignInTest.closeAll();
     }
 
     @Test
@@ -77,7 +76,7 @@ public class LaunchRouteTest {
         Project only = new Project(3, "300", "/audit", "Аудит полки");
         Intent intent = new Intent(activity, LoginActivity.class)
                 .putExtra(LoginActivity.PROJECTS, Parcels.wrap(new ArrayList<>(Collections.singletonList(only))));
-        LoginActivity fromDrawer = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginActivity fromDrawer = SignInTest.open(Robolectric.buildActivity(LoginActivity.class, intent)).setup().get();
         FragmentChooseProjectBinding screen = FragmentChooseProjectBinding.bind(shown(fromDrawer).requireView());
         assertEquals(1, screen.spChooseProject.getCount());
         assertEquals("/audit", ((Project) screen.spChooseProject.getItemAtPosition(0)).getUrl());

@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
@@ -37,6 +36,7 @@ public class ChooseProjectTest {
     @Before
     @After
     public void fresh() {
+        SignInTest.closeAll();
         StandIn.freshApp();
     }
 
@@ -67,7 +67,7 @@ public class ChooseProjectTest {
         LoginActivity activity = launch().get();
         signIn(activity, "multi", "multi123");
         FragmentChooseProjectBinding.bind(shown(activity).requireView()).btnExit.performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog confirm = (AlertDialog) SignInTest.dialogOf(activity);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

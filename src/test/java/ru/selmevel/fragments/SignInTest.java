@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,9 +46,12 @@ public class SignInTest {
         StandIn.start();
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     @Before
     @After
     public void fresh() {
+        closeAll();
         StandIn.freshApp();
     }
 
@@ -50,7 +60,28 @@ public class SignInTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        return Robolectric.buildActivity(LoginActivity.class).setup();
+        return open(Robolectric.buildActivity(LoginActivity.class)).setup();
+    }
+
+    /** An activity of the test, to be closed at its end. */
+    public static <T extends ActivityController<?>> T open(T controller) {
+        OPEN.add(controller);
+        return controller;
+    }
+
+    /**
+     * The user leaves the app: the test's activities finish, so their presenters end and stop the
+     * work they started (a splash left running would go on into the next test).
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            if (!controller.get().isDestroyed()) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Fragment shown(FragmentActivity activity) {
@@ -62,13 +93,24 @@ public class SignInTest {
         FragmentSignInBinding screen = FragmentSignInBinding.bind(shown(activity).requireView());
         screen.etLogin.setText(login);
         screen.etPassword.setText(password);
+        ShadowDialog.reset();
         screen.btnNext.performClick();
         StandIn.waitUntil("an answer to the sign-in", () -> !(shown(activity) instanceof SignInFragment)
-                || ShadowDialog.getLatestDialog() != null);
+                || dialogOf(activity) != null);
     }
 
-    public static String dialogMessage() {
+    /** The latest dialog, when it belongs to this activity (work of an earlier test may show one too). */
+    public static Dialog dialogOf(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Context context = dialog == null ? null : dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog : null;
+    }
+
+    public static String dialogMessage(Activity activity) {
+        Dialog dialog = dialogOf(activity);
         return dialog == null ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -91,9 +133,9 @@ public class SignInTest {
         LoginActivity activity = launch().get();
         signIn(activity, "solo", "wrong");
         assertEquals(SignInFragment.class, shown(activity).getClass());
-        assertEquals(activity.getString(R.string.wrong_login_or_password), dialogMessage());
+        assertEquals(activity.getString(R.string.wrong_login_or_password), dialogMessage(activity));
         assertEquals("", PreferencesApi.getInstance().getJWT().replace("Bearer ", ""));
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogOf(activity).dismiss();
         ShadowDialog.reset();
 
         FragmentSignInBinding screen = FragmentSignInBinding.bind(shown(activity).requireView());
@@ -108,7 +150,7 @@ public class SignInTest {
         assertNull(screen.ilLogin.getError());
         assertEquals(activity.getString(R.string.enter_password), String.valueOf(screen.ilPassword.getError()));
         StandIn.waitUntil("the screen to settle", () -> true);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(dialogOf(activity));
         assertEquals(SignInFragment.class, shown(activity).getClass());
     }
 }

@@ -51,6 +51,7 @@ public class SplashStartTest {
     @Before
     @After
     public void fresh() {
+        SignInTest.closeAll();
         StandIn.freshApp();
     }
 
@@ -81,7 +82,7 @@ public class SplashStartTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = SignInTest.open(Robolectric.buildActivity(MainActivity.class, next)).setup().get();
         StandIn.waitUntil("the store tabs", () -> shown(main) instanceof StoreTabFragment);
         assertEquals("Центр R10", ((TextView) main.findViewById(R.id.tvRoute)).getText().toString());
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
