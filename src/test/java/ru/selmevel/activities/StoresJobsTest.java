@@ -1,6 +1,8 @@
 package ru.selmevel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,38 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.reactivex.Observable;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+import ru.talnetix.trbtlservice.data.db.dao.VisitDao;
+import ru.talnetix.trbtlservice.data.models.visit.Visit;
+import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
+import ru.talnetix.trbtlservice.visit.databinding.FragmentMapBinding;
+import ru.talnetix.trbtlservice.visit.databinding.FragmentShopInfoBinding;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.dialogs.MapFragment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -53,6 +87,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
 
 /** J5–J11: the main screen, the store list, the store card and starting a visit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {StoresJobsTest.ShadowPlayServices.class, StoresJobsTest.ShadowFusedLocation.class})
 public class StoresJobsTest {
 
     @BeforeClass
@@ -116,7 +151,8 @@ public class StoresJobsTest {
     }
 
     static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog ? (AlertDialog) latest : null;
     }
 
     static void confirm(AlertDialog dialog) {
@@ -215,5 +251,189 @@ public class StoresJobsTest {
         onRoute.lvShops.getChildAt(0).performClick();
         assertTrue(text(latestDialog()).contains("Минимаркет на Садовой"));
         assertNull(visible(main, StoreFragment.class));
+    }
+
+    /** Play services as on a device (the host has none): available. */
+    @Implements(GoogleApiAvailability.class)
+    public static class ShadowPlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /**
+     * The fused location provider as on a device, answered from the device's location manager
+     * (set by the test through ShadowLocationManager); the location settings are satisfied.
+     */
+    @Implements(ReactiveLocationProvider.class)
+    public static class ShadowFusedLocation {
+        @Implementation
+        protected Observable<Location> getUpdatedLocation(LocationRequest request) {
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return last == null ? Observable.error(new IllegalStateException("no fix")) : Observable.just(last);
+        }
+
+        @Implementation
+        protected Observable<LocationSettingsResult> checkLocationSettings(LocationSettingsRequest request) {
+            return Observable.just(new LocationSettingsResult(Status.RESULT_SUCCESS));
+        }
+    }
+
+    /** The device's GPS reports this position. */
+    static void standAt(double latitude, double longitude) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** Taps the store's row on the route tab and waits for its card. */
+    static StoreFragment openStore(MainActivity main, String code) {
+        StandIn.waitUntil("the route tab to list its stores", () -> tab(main, true) != null
+                && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 3);
+        RecyclerView list = list(tab(main, true));
+        int row = names(list).indexOf(code);
+        list.getChildAt(row).performClick();
+        StandIn.waitUntil("the store card", () -> visible(main, StoreFragment.class) != null);
+        return visible(main, StoreFragment.class);
+    }
+
+    /** "Start visit" on the card; the map dialog comes up once the visit settings are in. */
+    static FragmentMapBinding startOnMap(MainActivity main, StoreFragment card) {
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the map dialog", () -> visible(main, MapFragment.class) != null);
+        FragmentMapBinding map = FragmentMapBinding.bind(visible(main, MapFragment.class).requireView());
+        StandIn.waitUntil("the location check", () -> map.rlProgress.getVisibility() == View.GONE);
+        return map;
+    }
+
+    static Intent waitForStarted(Activity from, Class<?> type) {
+        Intent[] started = new Intent[1];
+        StandIn.waitUntil(type.getSimpleName() + " to start", () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static JsonObject sentVisits() throws Exception {
+        Path kept = StandIn.server.dataDir().resolve("kept.json");
+        if (!Files.exists(kept)) {
+            return new JsonObject();
+        }
+        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(kept), StandardCharsets.UTF_8)).getAsJsonObject();
+        return all.has("visits") ? all.getAsJsonObject("visits") : new JsonObject();
+    }
+
+    /** J10: inside the store's radius the visit starts, outside it doesn't. */
+    @Test
+    public void j10VisitStartsOnlyInsideTheRadius() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7700, 37.6130); // about 1.4 km from store 101
+        FragmentMapBinding far = startOnMap(main, openStore(main, "BTL_101"));
+        assertFalse(far.btnDone.isEnabled());
+        far.btnDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", PreferencesApi.getInstance().getCurrentVisit());
+        far.btnCancel.performClick();
+
+        standAt(55.7572, 37.6132); // about 30 m from store 101
+        FragmentMapBinding near = startOnMap(main, visible(main, StoreFragment.class));
+        assertTrue(near.btnDone.isEnabled());
+        near.btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        assertNotEquals("", PreferencesApi.getInstance().getCurrentVisit());
+    }
+
+    /** J10: "visit not possible" with a reason is recorded and sent at once. */
+    @Test
+    public void j10VisitNotPossibleIsRecordedAndSent() throws Exception {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7891, 37.7891); // at store 102
+        FragmentMapBinding map = startOnMap(main, openStore(main, "BTL_102"));
+        map.btnVisitNotAvailable.performClick();
+        StandIn.waitUntil("the question", () -> latestDialog() != null && latestDialog() != null && latestDialog().isShowing());
+        confirm(latestDialog());
+        AlertDialog reasons = latestDialog();
+        reasons.getListView().performItemClick(null, 2, 0);
+        StandIn.waitUntil("the visit to reach the server", () -> {
+            try {
+                return sentVisits().toString().contains("\"storeId\":102");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        System.out.println("SENT " + sentVisits());
+    }
+
+    /** J9: a visit begun earlier is continued, or removed before a new one starts. */
+    @Test
+    public void j9EarlierVisitIsContinuedOrDeleted() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7572, 37.6132);
+        StoreFragment card = openStore(main, "BTL_101");
+        startOnMap(main, card).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        String begun = PreferencesApi.getInstance().getCurrentVisit();
+
+        PreferencesApi.getInstance().setCurrentVisit("");
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the continue question", () -> latestDialog() != null && latestDialog().isShowing());
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        assertEquals(begun, PreferencesApi.getInstance().getCurrentVisit());
+
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the continue question", () -> latestDialog() != null && latestDialog().isShowing());
+        AlertDialog question = latestDialog();
+        question.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(latestDialog());
+        StandIn.waitUntil("the map for a new visit", () -> visible(main, MapFragment.class) != null);
+    }
+
+    /** J6: on start the visits waiting to be sent go out, and the push token is registered. */
+    @Test
+    public void j6PendingVisitsAreSentAndPushTokenRegistered() throws Exception {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7572, 37.6132);
+        startOnMap(main, openStore(main, "BTL_101")).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        String mobileId = PreferencesApi.getInstance().getCurrentVisit();
+        VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext()).getVisitDao();
+        Visit visit = visits.transGetItemByMobileId(mobileId);
+        visit.setShouldBeSent(true);
+        visits.updateItem(visit);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitUntil("the waiting visit to reach the server", () -> {
+            try {
+                return sentVisits().has(mobileId);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        again.mainActivityPresenter.sendFirebaseToken("device-token-1");
+        StandIn.waitUntil("the push token to reach the server", () -> {
+            try {
+                return new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8).contains("device-token-1");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }
