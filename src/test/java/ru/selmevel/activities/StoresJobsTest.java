@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.Context;
 import android.location.Location;
@@ -38,6 +39,8 @@ import org.robolectric.annotation.Implements;
 
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
 import ru.talnetix.trbtlservice.data.db.dao.VisitDao;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentMapBinding;
@@ -51,6 +54,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +102,10 @@ public class StoresJobsTest {
 
     @Before
     public void freshStart() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         PreferencesApi.getInstance().logoout();
         TRBTLApp.releaseUserComponent();
+        SendVisitServiceConnection.getInstance().clearService();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -408,6 +415,10 @@ public class StoresJobsTest {
     /** J6: on start the visits waiting to be sent go out, and the push token is registered. */
     @Test
     public void j6PendingVisitsAreSentAndPushTokenRegistered() throws Exception {
+        // The start-up provider of the manifest, which the system creates with the process.
+        if (WorkManagerImpl.getInstance() == null) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "ru.selmevel.androidx-startup");
+        }
         MainActivity main = toMain(signIn("solo", "solo123"));
         standAt(55.7572, 37.6132);
         startOnMap(main, openStore(main, "BTL_101")).btnDone.performClick();
@@ -419,6 +430,11 @@ public class StoresJobsTest {
         visit.setShouldBeSent(true);
         visits.updateItem(visit);
 
+        // The in-process send service, bound as the system would bind it on a device.
+        Application app = ApplicationProvider.getApplicationContext();
+        SendVisitServiceKt service = Robolectric.buildService(SendVisitServiceKt.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SendVisitServiceKt.class),
+                service.onBind(new Intent(app, SendVisitServiceKt.class)));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.waitUntil("the waiting visit to reach the server", () -> {
             try {
