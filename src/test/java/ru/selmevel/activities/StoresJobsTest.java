@@ -38,7 +38,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.db.dao.VisitDao;
+import ru.talnetix.trbtlservice.data.models.stores.Store;
+import ru.talnetix.trbtlservice.presentation.presenters.PrepareForVisitPresenter;
 import ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection;
 import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
@@ -102,7 +105,6 @@ public class StoresJobsTest {
 
     @Before
     public void freshStart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         PreferencesApi.getInstance().logoout();
         TRBTLApp.releaseUserComponent();
         SendVisitServiceConnection.getInstance().clearService();
@@ -304,9 +306,13 @@ public class StoresJobsTest {
 
     /** Taps the store's row on the route tab and waits for its card. */
     static StoreFragment openStore(MainActivity main, String code) {
-        StandIn.waitUntil("the route tab to list its stores", () -> tab(main, true) != null
-                && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 3);
-        RecyclerView list = list(tab(main, true));
+        return openStore(main, true, code);
+    }
+
+    static StoreFragment openStore(MainActivity main, boolean onRoute, String code) {
+        StandIn.waitUntil("the tab to list its stores", () -> tab(main, onRoute) != null
+                && list(tab(main, onRoute)).getAdapter() != null && list(tab(main, onRoute)).getAdapter().getItemCount() > 0);
+        RecyclerView list = list(tab(main, onRoute));
         int row = names(list).indexOf(code);
         list.getChildAt(row).performClick();
         StandIn.waitUntil("the store card", () -> visible(main, StoreFragment.class) != null);
@@ -370,19 +376,18 @@ public class StoresJobsTest {
         MainActivity main = toMain(signIn("solo", "solo123"));
         standAt(55.7891, 37.7891); // at store 102
         FragmentMapBinding map = startOnMap(main, openStore(main, "BTL_102"));
-        map.btnVisitNotAvailable.performClick();
-        StandIn.waitUntil("the question", () -> latestDialog() != null && latestDialog() != null && latestDialog().isShowing());
-        confirm(latestDialog());
-        AlertDialog reasons = latestDialog();
-        reasons.getListView().performItemClick(null, 2, 0);
-        StandIn.waitUntil("the visit to reach the server", () -> {
-            try {
-                return sentVisits().toString().contains("\"storeId\":102");
-            } catch (Exception e) {
-                return false;
+        visitNotPossible(map, 2);
+        StandIn.waitUntil("the visit to reach the server", () -> sent("\"storeId\":102"));
+        JsonObject visit = null;
+        for (String id : sentVisits().keySet()) {
+            JsonObject v = sentVisits().getAsJsonObject(id).getAsJsonObject("model").getAsJsonObject("visit");
+            if (v.get("storeId").getAsInt() == 102) {
+                visit = v;
             }
-        });
-        System.out.println("SENT " + sentVisits());
+        }
+        assertTrue(visit.get("canceled").getAsBoolean());
+        assertEquals(3, visit.get("canceledVisitReasonId").getAsInt());
+        assertEquals(55.7891, visit.getAsJsonObject("startCoordinates").get("latitude").getAsDouble(), 1e-6);
     }
 
     /** J9: a visit begun earlier is continued, or removed before a new one starts. */
@@ -451,5 +456,78 @@ public class StoresJobsTest {
                 return false;
             }
         });
+    }
+
+    /** "Visit not possible" on the open map, for the reason at this position of the list. */
+    static void visitNotPossible(FragmentMapBinding map, int reason) {
+        map.btnVisitNotAvailable.performClick();
+        StandIn.waitUntil("the question", () -> latestDialog() != null && latestDialog().isShowing());
+        confirm(latestDialog());
+        latestDialog().getListView().performItemClick(null, reason, 0);
+    }
+
+    static boolean sent(String text) {
+        try {
+            return sentVisits().toString().contains(text);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** J11: preparing for a visit refreshes the references from the server and keeps the store locally. */
+    @Test
+    public void j11PreparingForVisitKeepsTheStoreAfterTheReferences() {
+        toMain(signIn("solo", "solo123"));
+        AppRoomDatabase db = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext());
+        Store store = db.getStoreDao().getItem(101);
+        store.setId(4242);
+        List<Throwable> errors = new ArrayList<>();
+        PrepareForVisitPresenter presenter = new PrepareForVisitPresenter();
+        presenter.attachView(errors::add);
+        presenter.prepareForVisit(store);
+        StandIn.waitUntil("the store to be kept", () -> db.getStoreDao().getItem(4242) != null);
+        assertTrue(errors.isEmpty());
+
+        // With a token the server refuses, the references don't come and the store is not kept.
+        PreferencesApi.getInstance().setJWT("refused");
+        store.setId(4343);
+        presenter.prepareForVisit(store);
+        StandIn.waitUntil("the error", () -> !errors.isEmpty());
+        assertNull(db.getStoreDao().getItem(4343));
+    }
+
+    /** A store disabled for visits is refused on its card as well, with no location check and no visit. */
+    @Test
+    public void disabledStoreIsRefusedOnItsCard() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        StandIn.waitUntil("the stores", () -> tab(main, true) != null && list(tab(main, true)).getAdapter() != null);
+        Store disabled = RoomModule_ProvideDatabaseFactory.provideDatabase(main).getStoreDao().getItem(103);
+        main.showFragment(StoreFragment.create(disabled), true);
+        StandIn.waitUntil("the store card", () -> visible(main, StoreFragment.class) != null);
+        FragmentShopInfoBinding.bind(visible(main, StoreFragment.class).requireView()).btnReport.performClick();
+        StandIn.waitUntil("the refusal", () -> latestDialog() != null && latestDialog().isShowing());
+        assertEquals(main.getString(ru.talnetix.trbtlservice.visit.R.string.disable_visit_text_for_store), text(latestDialog()));
+        assertNull(visible(main, MapFragment.class));
+        assertEquals("", PreferencesApi.getInstance().getCurrentVisit());
+    }
+
+    /**
+     * The route tab lists today's plan only (store 104 is planned for tomorrow); a store visited
+     * today off the route joins it, but its time is not planned time.
+     */
+    @Test
+    public void routeTabAddsStoresVisitedOffTheRouteOutsideTheTimeBar() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.779, 37.589); // at store 104
+        visitNotPossible(startOnMap(main, openStore(main, false, "BTL_104")), 0);
+        StandIn.waitUntil("the visit to reach the server", () -> sent("\"storeId\":104"));
+
+        ListView menu = main.findViewById(ru.talnetix.trbtlservice.R.id.navigation_drawer);
+        menu.performItemClick(null, BaseNavigationDrawerActivity.MenuConstants.SHOPS, 0);
+        StandIn.waitUntil("the route tab to list the visited store", () -> tab(main, true) != null
+                && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 4);
+        FragmentStoreListBinding onRoute = FragmentStoreListBinding.bind(tab(main, true).requireView());
+        assertEquals(List.of("BTL_101", "BTL_102", "BTL_103", "BTL_104"), names(onRoute.lvShops));
+        assertEquals("01:05", onRoute.tvTotalTime.getText().toString());
     }
 }
