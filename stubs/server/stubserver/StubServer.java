@@ -188,6 +188,26 @@ public class StubServer {
         return currentVersion;
     }
 
+    private final Map<String, int[]> failures = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The next `times` requests whose path ends with pathEnd get this status (and an error body). */
+    public void failNext(String pathEnd, int status, int times) {
+        failures.put(pathEnd, new int[]{status, times});
+    }
+
+    private synchronized Res failure(String path) {
+        for (Map.Entry<String, int[]> failure : failures.entrySet()) {
+            if (path.endsWith(failure.getKey())) {
+                int[] statusAndTimes = failure.getValue();
+                if (--statusAndTimes[1] <= 0) {
+                    failures.remove(failure.getKey());
+                }
+                return Res.error(statusAndTimes[0], "failure asked for by a test");
+            }
+        }
+        return null;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         StubServer server = new StubServer();
@@ -221,7 +241,10 @@ public class StubServer {
             }
             String host = req.header("host");
             req.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
-            res = route(req);
+            res = failure(req.path);
+            if (res == null) {
+                res = route(req);
+            }
         } catch (com.google.gson.JsonParseException | IllegalStateException | UnsupportedOperationException e) {
             res = Res.error(400, "bad JSON: " + e.getMessage());
         } catch (Exception e) {
