@@ -78,6 +78,10 @@ public class SendVisitJobTest {
      */
     @Before
     public void device() {
+        // A fresh start: what the app keeps statically from an earlier test (preferences, graphs) goes.
+        PreferencesApi.getInstance().logoout();
+        ru.talnetix.trbtlservice.TRBTLApp.getInstance().clearAll();
+        ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection.getInstance().clearService();
         Context context = ApplicationProvider.getApplicationContext();
         Configuration configuration = new Configuration.Builder()
                 .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
@@ -293,5 +297,51 @@ public class SendVisitJobTest {
             assertEquals("Срочно вызвали в офис", model.getAsJsonObject("shortReasonModel").get("comment").getAsString());
             StandIn.waitUntil("the visit to be marked as sent", () -> database(db -> db.getVisitDao().transGetItemByMobileId(mobileId)).isRegistered());
         }
+    }
+
+    @Test
+    public void aVisitEndedOutsideTheRadiusCanOnlyBeEndedAsNotPossibleAndIsSentCancelled() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = beginVisit(101, 55.7571, 37.6131)) {
+            String mobileId = PreferencesApi.getInstance().getCurrentVisit();
+            EndMapFragment end = endMap(visit, store(101), 55.7800, 37.7000);
+            end.getView().findViewById(ru.talnetix.trbtlservice.visit.R.id.btnDone).performClick();
+            answer(ru.talnetix.trbtlservice.visit.R.string.no_opportunity_to_complete_visit_dialog_title, DialogInterface.BUTTON_NEGATIVE);
+            StandIn.waitUntil("the visit at the server", () -> sentVisits().has(mobileId));
+            StandIn.waitUntil("the visit to be marked as sent", () -> database(db -> db.getVisitDao().transGetItemByMobileId(mobileId)).isRegistered());
+            Visit local = database(db -> db.getVisitDao().transGetItemByMobileId(mobileId));
+            // visit status 4: cancelled at the visit's end
+            assertEquals(4, local.getStatusTypeId());
+            assertEquals(55.78, sentVisits().getAsJsonObject(mobileId).getAsJsonObject("model").getAsJsonObject("visit")
+                    .getAsJsonObject("endCoordinates").get("latitude").getAsDouble(), 1e-9);
+        }
+    }
+
+    @Test
+    public void aVisitPastTheMinimumTimeThatTheServerAlreadyHoldsIsMarkedSent() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = beginVisit(101, 55.7571, 37.6131)) {
+            String mobileId = PreferencesApi.getInstance().getCurrentVisit();
+            postVisit("{\"visit\":{\"mobileId\":\"" + mobileId + "\",\"storeId\":101}}");
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(6));
+            EndMapFragment end = endMap(visit, store(101), 55.7571, 37.6131);
+            end.getView().findViewById(ru.talnetix.trbtlservice.visit.R.id.btnDone).performClick();
+            answer(ru.talnetix.trbtlservice.visit.R.string.want_end_visit, DialogInterface.BUTTON_POSITIVE);
+            answer(ru.talnetix.trbtlservice.visit.R.string.visit_saved, DialogInterface.BUTTON_POSITIVE);
+            StandIn.waitUntil("the visit to be marked as sent", () -> database(db -> db.getVisitDao().transGetItemByMobileId(mobileId)).isRegistered());
+            assertTrue(sentVisits().getAsJsonObject(mobileId).getAsJsonObject("model").getAsJsonObject("visit").has("storeId"));
+            assertTrue(!sentVisits().getAsJsonObject(mobileId).getAsJsonObject("model").getAsJsonObject("visit").has("startCoordinates"));
+        }
+    }
+
+    /** A send of the visit that reached the server before (its answer lost on the way). */
+    static void postVisit(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StandIn.server.port()
+                + PreferencesApi.getInstance().getCurrentMicroservice() + "/api/visits-part").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", PreferencesApi.getInstance().getJWT());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        c.getOutputStream().write(("--b0\r\nContent-Disposition: form-data; name=\"visit\"\r\nContent-Type: application/json\r\n\r\n"
+                + json + "\r\n--b0--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
     }
 }
