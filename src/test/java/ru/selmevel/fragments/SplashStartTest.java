@@ -96,6 +96,13 @@ public class SplashStartTest {
     @Test
     public void olderAppGoesToTheUpdateScreenAndNoFurther() {
         Application app = ApplicationProvider.getApplicationContext();
+        // The server whose version is set must be the app's: a test class in another Robolectric
+        // sandbox may have started its own stand-in and pointed the (JVM-wide) addresses at it.
+        String[] keys = {"trbtl.server", "trbtl.gateway", "trbtl.dropbox", "trbtl.locator"};
+        String[] before = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            before[i] = System.setProperty(keys[i], "http://127.0.0.1:" + StandIn.server.port());
+        }
         StandIn.server.setCurrentVersion("9.9.9");
         try {
             LoginActivity activity = launch().get();
@@ -109,6 +116,9 @@ public class SplashStartTest {
             assertEquals(0, rows("Route"));
         } finally {
             StandIn.server.setCurrentVersion(AndroidUtils.getAppVersionName(app));
+            for (int i = 0; i < keys.length; i++) {
+                System.setProperty(keys[i], before[i]);
+            }
         }
     }
 }
