@@ -251,7 +251,14 @@ final class MainApi {
             if (groupTypeId != null && !typesOfGroup.contains(Seed.integer(o, "activityTypeId", -1))) {
                 continue;
             }
-            out.add(Seed.resolve(o));
+            JsonElement row = Seed.resolve(o);
+            // An activity's result-type rows are the store's own: the app reads them back by
+            // activity and store, so a seed row for every store (storeId 0) is sent as the store's.
+            if (storeId != null && "activity-transaction-result-type-info".equals(path) && row.isJsonObject()
+                    && Seed.integer(row.getAsJsonObject(), "storeId", 0) == 0) {
+                row.getAsJsonObject().addProperty("storeId", storeId);
+            }
+            out.add(row);
         }
         return out;
     }

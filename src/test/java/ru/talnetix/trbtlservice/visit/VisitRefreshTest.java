@@ -1,7 +1,5 @@
 package ru.talnetix.trbtlservice.visit;
 
-import static org.junit.Assert.assertNotSame;
-
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 
@@ -27,10 +25,10 @@ public class VisitRefreshTest {
             Fragment before = VisitLoadingTest.shown(scenario);
             // The refresh asks the server again: one failure of a catalogue request is retried.
             StandIn.server.failNext("/api/restrictions", 500, 1);
-            scenario.onActivity(activity -> activity.findViewById(R.id.ibRefreshActivities).performClick());
+            before.requireView().findViewById(R.id.ibRefreshActivities).performClick();
             InVisit.await("refresh screen", () -> VisitLoadingTest.shown(scenario) instanceof RefreshFragment);
-            InVisit.await("menu again", () -> VisitLoadingTest.shown(scenario) instanceof ButtonsListFragment);
-            assertNotSame(before, VisitLoadingTest.shown(scenario));
+            InVisit.await("menu built again", () -> VisitLoadingTest.shown(scenario) instanceof ButtonsListFragment
+                    && VisitLoadingTest.shown(scenario) != before);
         }
     }
 }
