@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -21,6 +24,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import moxy.MvpPresenter;
@@ -59,6 +63,8 @@ final class VisitStart {
     static final class Calls {
         final List<String> names = new ArrayList<>();
         final List<Object[]> args = new ArrayList<>();
+        /** Moxy holds its views weakly; the calls hold theirs for as long as the test looks at them. */
+        private final List<Object> views = new ArrayList<>();
 
         boolean has(String name) {
             return names.contains(name);
@@ -71,13 +77,15 @@ final class VisitStart {
 
         @SuppressWarnings("unchecked")
         <V extends MvpView> V view(Class<V> type) {
-            return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            V view = (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
                 if (m.getDeclaringClass() == Object.class)
                     return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : "view";
                 names.add(m.getName());
                 args.add(a == null ? new Object[]{null} : a);
                 return null;
             });
+            views.add(view);
+            return view;
         }
     }
 
@@ -136,22 +144,24 @@ final class VisitStart {
         SignInPresenter signIn = new SignInPresenter();
         Calls signInCalls = attach(signIn, SignInContract.View.class);
         signIn.signIn("solo", "solo123");
-        StandIn.waitUntil("sign-in", () -> signInCalls.has("onShowSplashScreen"));
+        await("sign-in", () -> signInCalls.has("onShowSplashScreen") || signInCalls.has("onError"));
+        if (!signInCalls.has("onShowSplashScreen"))
+            throw new AssertionError("sign-in: " + signInCalls.names + " " + signInCalls.arg("onError"), (Throwable) signInCalls.arg("onError"));
 
         SplashScreenPresenter splash = new SplashScreenPresenter();
         Calls splashCalls = attach(splash, SplashScreenContract.View.class);
         splash.doServerRequest(true);
-        StandIn.waitUntil("sync", () -> splashCalls.has("onShowMainActivity"));
+        await("sync", () -> splashCalls.has("onShowMainActivity"));
 
         StoreTabPresenter tab = new StoreTabPresenter();
         Calls tabCalls = attach(tab, StoreTabContract.View.class);
         tab.downloadStores();
-        StandIn.waitUntil("stores", () -> tabCalls.has("onFinishSync"));
+        await("stores", () -> tabCalls.has("onFinishSync"));
 
         StoreListPresenter list = new StoreListPresenter();
         Calls listCalls = attach(list, StoreListContract.View.class);
         list.getSettings(false);
-        StandIn.waitUntil("store list", () -> listCalls.has("onStoresWithVisitsSelected"));
+        await("store list", () -> listCalls.has("onStoresWithVisitsSelected"));
         @SuppressWarnings("unchecked")
         List<StoreWithVisitViewModel> stores = (List<StoreWithVisitViewModel>) listCalls.arg("onStoresWithVisitsSelected");
         for (StoreWithVisitViewModel model : stores)
@@ -165,7 +175,7 @@ final class VisitStart {
         StorePresenter storePresenter = new StorePresenter();
         Calls storeCalls = attach(storePresenter, StoreContract.View.class);
         storePresenter.getVisitByStore(store);
-        StandIn.waitUntil("visit settings", () -> storeCalls.has("setVisitSettings") || storeCalls.has("onError"));
+        await("visit settings", () -> storeCalls.has("setVisitSettings") || storeCalls.has("onError"));
         VisitSettings settings = (VisitSettings) storeCalls.arg("setVisitSettings");
         assertNotNull("visit settings", settings);
 
@@ -182,7 +192,7 @@ final class VisitStart {
         Calls mapCalls = attach(map, MapView.class);
         map.loadNearestRadius();
         map.subscribeLocationProvider(new DeviceLocation(context), new LatLng(store.getLatitude(), store.getLongitude()), settings);
-        StandIn.waitUntil("position", () -> mapCalls.has("showStoreUserLocations"));
+        await("position", () -> mapCalls.has("showStoreUserLocations"));
         map.clickBeginNewVisit();
         if (!mapCalls.has("onShowNewVisitDialog"))
             return mapCalls;
@@ -192,7 +202,7 @@ final class VisitStart {
         cell.setLac(7701);
         cell.setCellid(10101);
         map.startNewVisit(store, cell, here.isFromMockProvider(), settings);
-        StandIn.waitUntil("new visit", () -> mapCalls.has("onSuccessCreatingNewVisit") || mapCalls.has("onFailCreatingNewVisit"));
+        await("new visit", () -> mapCalls.has("onSuccessCreatingNewVisit") || mapCalls.has("onFailCreatingNewVisit"));
         return mapCalls;
     }
 
@@ -204,7 +214,7 @@ final class VisitStart {
             throw new AssertionError("no visit: " + map.names);
         ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
         try {
-            StandIn.waitUntil("visit main menu", () -> isInsideVisit(shown(scenario)));
+            await("visit main menu", () -> isInsideVisit(shown(scenario)));
         } catch (AssertionError e) {
             scenario.onActivity(a -> {
                 System.out.println("DEBUG fragments " + a.getSupportFragmentManager().getFragments());
@@ -219,6 +229,51 @@ final class VisitStart {
     /** The visit's first screen after loading: its main menu (buttons) or its tabs, as the data say. */
     static boolean isInsideVisit(Fragment shown) {
         return shown instanceof ButtonsListFragment || shown instanceof BTLActivitiesTabFragment;
+    }
+
+    /**
+     * As StandIn.waitUntil, with room for a slow first run: the first requests of a test run load and
+     * instrument the network and database classes, which takes long on a busy machine.
+     */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean())
+                return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        System.out.println("DEBUG looper idle=" + main.isIdle() + " next=" + main.getNextScheduledTaskTime() + " now=" + android.os.SystemClock.uptimeMillis()
+                + " main=" + Looper.getMainLooper().getThread() + " me=" + Thread.currentThread()
+                + " rxmain=" + io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        main.runToEndOfTasks();
+        System.out.println("DEBUG after run: " + condition.getAsBoolean());
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Views with this id that are shown now, in layout order. */
+    static List<View> visibleViews(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE)
+            return found;
+        if (root.getId() == id)
+            found.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                found.addAll(visibleViews(((ViewGroup) root).getChildAt(i), id));
+        return found;
+    }
+
+    /** Views of the visit host with this id that are shown now. */
+    static List<View> visible(ActivityScenario<VisitActivity> scenario, int id) {
+        List<View> found = new ArrayList<>();
+        scenario.onActivity(activity -> found.addAll(visibleViews(activity.getWindow().getDecorView(), id)));
+        return found;
     }
 
     /** The fragment the visit host shows now. */
