@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.data.services
 
+import ru.talnetix.trbtlservice.TRBTLApp
 import android.app.Service
 import android.content.Intent
 import android.os.Binder
@@ -32,7 +33,7 @@ class SmartMerchService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-
+        TRBTLApp.getUserComponent().inject(this)
     }
 
 

@@ -55,8 +55,7 @@ final class PwcVisit {
     /** Signs in as solo through the sign-in screen and lets the splash sync until it opens the main screen. */
     static void signInAndSync() throws Exception {
         StandIn.start();
-        TRBTLApp.releaseUserComponent();
-        PreferencesApi.getInstance().logoout();
+        StandIn.freshApp();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
