@@ -49,9 +49,9 @@ public class SmartMerchServiceTest {
         StandIn.waitUntil("the service bound", () -> SmartMerchServiceConnection.INSTANCE.getService() != null);
 
         SmartMerchServiceConnection.INSTANCE.getService().startSMOperation("seed-guid-pending");
-        clock.advanceTimeBy(20, TimeUnit.SECONDS);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         StandIn.waitUntil("the progress of the report", () -> {
+            clock.advanceTimeBy(20, TimeUnit.SECONDS);
             Notification shown = shadowOf(notifications).getNotification(17);
             return shown != null && String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("35.0%");
         });
