@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +35,18 @@ import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.activities.MainActivity;
 import ru.selmevel.fragments.ChooseProjectFragment;
 import ru.selmevel.fragments.SignInFragment;
+import ru.selmevel.fragments.SignInTest;
 import ru.selmevel.fragments.SplashScreenFragment;
 import ru.selmevel.fragments.VersionUpdateFragment;
 import ru.selmevel.databinding.FragmentSignInBinding;
-import ru.talnetix.trbtlservice.TRBTLApp;
 
 /**
  * The start command (README, "Start"): starts the stand-in server, launches the app from its
  * launcher LoginActivity as a device would (TRBTLApp is its Application, the server addresses point
  * at the stand-in) and saves a picture of each screen it shows under target/screens/. With
  * -Dlogin=... -Dpassword=... it signs in on the sign-in screen, takes the first project when the
- * user has several, and goes on through the splash to the main screen.
+ * user has several, and goes on through the splash to the main screen. -DserverVersion=... sets
+ * the newest version that the stand-in publishes (9.9.9: the update screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +59,11 @@ public class AppRun {
     @Test
     public void start() throws Exception {
         StandIn.start();
-        TRBTLApp.getInstance().clearAll();
+        StandIn.freshApp();
+        if (System.getProperty("serverVersion") != null) {
+            // The newest version the stand-in publishes: one above the app's leads to the update screen.
+            StandIn.server.setCurrentVersion(System.getProperty("serverVersion"));
+        }
         Application app = ApplicationProvider.getApplicationContext();
         // The storage permission that the splash asks for, as a user who allows it.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -95,8 +101,9 @@ public class AppRun {
             shown(login).requireView().findViewById(R.id.btnNext).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals(SplashScreenFragment.class, shown(login).getClass());
-        save(login, "splash");
+        if (shown(login) instanceof SplashScreenFragment) {
+            save(login, "splash");
+        }
         StandIn.waitUntil("the end of the splash", () -> shown(login) instanceof VersionUpdateFragment
                 || shadowOf(app).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -111,6 +118,11 @@ public class AppRun {
         long settle = System.currentTimeMillis() + 1500;
         StandIn.waitUntil("the main screen to settle", () -> System.currentTimeMillis() > settle);
         save(main, "main");
+    }
+
+    @After
+    public void signOut() {
+        StandIn.freshApp();
     }
 
     private static Fragment shown(FragmentActivity activity) {
