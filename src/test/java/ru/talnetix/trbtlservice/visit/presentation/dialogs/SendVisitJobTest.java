@@ -210,7 +210,7 @@ public class SendVisitJobTest {
     }
 
     /** Opens the end map over the visit as the visit menu does and answers its position. */
-    static EndMapFragment endMap(ActivityScenario<VisitActivity> visit, Store store, double latitude, double longitude) {
+    public static EndMapFragment endMap(ActivityScenario<VisitActivity> visit, Store store, double latitude, double longitude) {
         bindable(ru.talnetix.trbtlservice.data.services.SendVisitServiceKt.class);
         visit.onActivity(a -> a.showDialogFragment(EndMapFragment.create(store), "dialog", true, true));
         EndMapFragment[] end = new EndMapFragment[1];
@@ -224,12 +224,12 @@ public class SendVisitJobTest {
     }
 
     /** Answers the shown question with the given title. */
-    static void answer(int title, int button) {
+    public static void answer(int title, int button) {
         answer(ApplicationProvider.getApplicationContext().getString(title), button);
     }
 
     /** Answers the shown question whose title or message is the given text. */
-    static void answer(String text, int button) {
+    public static void answer(String text, int button) {
         AlertDialog[] found = new AlertDialog[1];
         StandIn.waitUntil("the question \"" + text + "\"", () -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
