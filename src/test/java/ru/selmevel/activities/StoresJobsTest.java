@@ -1,6 +1,8 @@
 package ru.selmevel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,45 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.reactivex.Observable;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
+import ru.talnetix.trbtlservice.data.db.dao.VisitDao;
+import ru.talnetix.trbtlservice.data.models.stores.Store;
+import ru.talnetix.trbtlservice.presentation.presenters.PrepareForVisitPresenter;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
+import ru.talnetix.trbtlservice.data.models.visit.Visit;
+import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
+import ru.talnetix.trbtlservice.visit.databinding.FragmentMapBinding;
+import ru.talnetix.trbtlservice.visit.databinding.FragmentShopInfoBinding;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.dialogs.MapFragment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -17,6 +57,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +95,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
 
 /** J5–J11: the main screen, the store list, the store card and starting a visit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {StoresJobsTest.ShadowPlayServices.class, StoresJobsTest.ShadowFusedLocation.class})
 public class StoresJobsTest {
 
     @BeforeClass
@@ -64,6 +107,7 @@ public class StoresJobsTest {
     public void freshStart() {
         PreferencesApi.getInstance().logoout();
         TRBTLApp.releaseUserComponent();
+        SendVisitServiceConnection.getInstance().clearService();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -116,7 +160,8 @@ public class StoresJobsTest {
     }
 
     static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog ? (AlertDialog) latest : null;
     }
 
     static void confirm(AlertDialog dialog) {
@@ -215,5 +260,274 @@ public class StoresJobsTest {
         onRoute.lvShops.getChildAt(0).performClick();
         assertTrue(text(latestDialog()).contains("Минимаркет на Садовой"));
         assertNull(visible(main, StoreFragment.class));
+    }
+
+    /** Play services as on a device (the host has none): available. */
+    @Implements(GoogleApiAvailability.class)
+    public static class ShadowPlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /**
+     * The fused location provider as on a device, answered from the device's location manager
+     * (set by the test through ShadowLocationManager); the location settings are satisfied.
+     */
+    @Implements(ReactiveLocationProvider.class)
+    public static class ShadowFusedLocation {
+        @Implementation
+        protected Observable<Location> getUpdatedLocation(LocationRequest request) {
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return last == null ? Observable.error(new IllegalStateException("no fix")) : Observable.just(last);
+        }
+
+        @Implementation
+        protected Observable<LocationSettingsResult> checkLocationSettings(LocationSettingsRequest request) {
+            return Observable.just(new LocationSettingsResult(Status.RESULT_SUCCESS));
+        }
+    }
+
+    /** The device's GPS reports this position. */
+    static void standAt(double latitude, double longitude) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** Taps the store's row on the route tab and waits for its card. */
+    static StoreFragment openStore(MainActivity main, String code) {
+        return openStore(main, true, code);
+    }
+
+    static StoreFragment openStore(MainActivity main, boolean onRoute, String code) {
+        StandIn.waitUntil("the tab to list its stores", () -> tab(main, onRoute) != null
+                && list(tab(main, onRoute)).getAdapter() != null && list(tab(main, onRoute)).getAdapter().getItemCount() > 0);
+        RecyclerView list = list(tab(main, onRoute));
+        int row = names(list).indexOf(code);
+        list.getChildAt(row).performClick();
+        StandIn.waitUntil("the store card", () -> visible(main, StoreFragment.class) != null);
+        return visible(main, StoreFragment.class);
+    }
+
+    /** "Start visit" on the card; the map dialog comes up once the visit settings are in. */
+    static FragmentMapBinding startOnMap(MainActivity main, StoreFragment card) {
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the map dialog", () -> visible(main, MapFragment.class) != null);
+        FragmentMapBinding map = FragmentMapBinding.bind(visible(main, MapFragment.class).requireView());
+        StandIn.waitUntil("the location check", () -> map.rlProgress.getVisibility() == View.GONE);
+        return map;
+    }
+
+    static Intent waitForStarted(Activity from, Class<?> type) {
+        Intent[] started = new Intent[1];
+        StandIn.waitUntil(type.getSimpleName() + " to start", () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    static JsonObject sentVisits() throws Exception {
+        Path kept = StandIn.server.dataDir().resolve("kept.json");
+        if (!Files.exists(kept)) {
+            return new JsonObject();
+        }
+        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(kept), StandardCharsets.UTF_8)).getAsJsonObject();
+        return all.has("visits") ? all.getAsJsonObject("visits") : new JsonObject();
+    }
+
+    /** J10: inside the store's radius the visit starts, outside it doesn't. */
+    @Test
+    public void j10VisitStartsOnlyInsideTheRadius() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7700, 37.6130); // about 1.4 km from store 101
+        FragmentMapBinding far = startOnMap(main, openStore(main, "BTL_101"));
+        assertFalse(far.btnDone.isEnabled());
+        far.btnDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", PreferencesApi.getInstance().getCurrentVisit());
+        far.btnCancel.performClick();
+
+        standAt(55.7572, 37.6132); // about 30 m from store 101
+        FragmentMapBinding near = startOnMap(main, visible(main, StoreFragment.class));
+        assertTrue(near.btnDone.isEnabled());
+        near.btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        assertNotEquals("", PreferencesApi.getInstance().getCurrentVisit());
+    }
+
+    /** J10: "visit not possible" with a reason is recorded and sent at once. */
+    @Test
+    public void j10VisitNotPossibleIsRecordedAndSent() throws Exception {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7891, 37.7891); // at store 102
+        FragmentMapBinding map = startOnMap(main, openStore(main, "BTL_102"));
+        visitNotPossible(map, 2);
+        StandIn.waitUntil("the visit to reach the server", () -> sent("\"storeId\":102"));
+        JsonObject visit = null;
+        for (String id : sentVisits().keySet()) {
+            JsonObject v = sentVisits().getAsJsonObject(id).getAsJsonObject("model").getAsJsonObject("visit");
+            if (v.get("storeId").getAsInt() == 102) {
+                visit = v;
+            }
+        }
+        assertTrue(visit.get("canceled").getAsBoolean());
+        assertEquals(3, visit.get("canceledVisitReasonId").getAsInt());
+        assertEquals(55.7891, visit.getAsJsonObject("startCoordinates").get("latitude").getAsDouble(), 1e-6);
+    }
+
+    /** J9: a visit begun earlier is continued, or removed before a new one starts. */
+    @Test
+    public void j9EarlierVisitIsContinuedOrDeleted() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7572, 37.6132);
+        StoreFragment card = openStore(main, "BTL_101");
+        startOnMap(main, card).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        String begun = PreferencesApi.getInstance().getCurrentVisit();
+
+        PreferencesApi.getInstance().setCurrentVisit("");
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the continue question", () -> latestDialog() != null && latestDialog().isShowing());
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        assertEquals(begun, PreferencesApi.getInstance().getCurrentVisit());
+
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the continue question", () -> latestDialog() != null && latestDialog().isShowing());
+        AlertDialog question = latestDialog();
+        question.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(latestDialog());
+        StandIn.waitUntil("the map for a new visit", () -> visible(main, MapFragment.class) != null);
+    }
+
+    /** J6: on start the visits waiting to be sent go out, and the push token is registered. */
+    @Test
+    public void j6PendingVisitsAreSentAndPushTokenRegistered() throws Exception {
+        // The start-up provider of the manifest, which the system creates with the process.
+        if (WorkManagerImpl.getInstance() == null) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "ru.selmevel.androidx-startup");
+        }
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7572, 37.6132);
+        startOnMap(main, openStore(main, "BTL_101")).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        String mobileId = PreferencesApi.getInstance().getCurrentVisit();
+        VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext()).getVisitDao();
+        Visit visit = visits.transGetItemByMobileId(mobileId);
+        visit.setShouldBeSent(true);
+        visits.updateItem(visit);
+
+        // The in-process send service, bound as the system would bind it on a device.
+        Application app = ApplicationProvider.getApplicationContext();
+        SendVisitServiceKt service = Robolectric.buildService(SendVisitServiceKt.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SendVisitServiceKt.class),
+                service.onBind(new Intent(app, SendVisitServiceKt.class)));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitUntil("the waiting visit to reach the server", () -> {
+            try {
+                return sentVisits().has(mobileId);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        again.mainActivityPresenter.sendFirebaseToken("device-token-1");
+        StandIn.waitUntil("the push token to reach the server", () -> {
+            try {
+                return new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8).contains("device-token-1");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    /** "Visit not possible" on the open map, for the reason at this position of the list. */
+    static void visitNotPossible(FragmentMapBinding map, int reason) {
+        map.btnVisitNotAvailable.performClick();
+        StandIn.waitUntil("the question", () -> latestDialog() != null && latestDialog().isShowing());
+        confirm(latestDialog());
+        latestDialog().getListView().performItemClick(null, reason, 0);
+    }
+
+    static boolean sent(String text) {
+        try {
+            return sentVisits().toString().contains(text);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** J11: preparing for a visit refreshes the references from the server and keeps the store locally. */
+    @Test
+    public void j11PreparingForVisitKeepsTheStoreAfterTheReferences() {
+        toMain(signIn("solo", "solo123"));
+        AppRoomDatabase db = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext());
+        Store store = db.getStoreDao().getItem(101);
+        store.setId(4242);
+        List<Throwable> errors = new ArrayList<>();
+        PrepareForVisitPresenter presenter = new PrepareForVisitPresenter();
+        presenter.attachView(errors::add);
+        presenter.prepareForVisit(store);
+        StandIn.waitUntil("the store to be kept", () -> db.getStoreDao().getItem(4242) != null);
+        assertTrue(errors.isEmpty());
+
+        // With a token the server refuses, the references don't come and the store is not kept.
+        PreferencesApi.getInstance().setJWT("refused");
+        store.setId(4343);
+        presenter.prepareForVisit(store);
+        StandIn.waitUntil("the error", () -> !errors.isEmpty());
+        assertNull(db.getStoreDao().getItem(4343));
+    }
+
+    /** A store disabled for visits is refused on its card as well, with no location check and no visit. */
+    @Test
+    public void disabledStoreIsRefusedOnItsCard() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        StandIn.waitUntil("the stores", () -> tab(main, true) != null && list(tab(main, true)).getAdapter() != null);
+        Store disabled = RoomModule_ProvideDatabaseFactory.provideDatabase(main).getStoreDao().getItem(103);
+        main.showFragment(StoreFragment.create(disabled), true);
+        StandIn.waitUntil("the store card", () -> visible(main, StoreFragment.class) != null);
+        FragmentShopInfoBinding.bind(visible(main, StoreFragment.class).requireView()).btnReport.performClick();
+        StandIn.waitUntil("the refusal", () -> latestDialog() != null && latestDialog().isShowing());
+        assertEquals(main.getString(ru.talnetix.trbtlservice.visit.R.string.disable_visit_text_for_store), text(latestDialog()));
+        assertNull(visible(main, MapFragment.class));
+        assertEquals("", PreferencesApi.getInstance().getCurrentVisit());
+    }
+
+    /**
+     * The route tab lists today's plan only (store 104 is planned for tomorrow); a store visited
+     * today off the route joins it, but its time is not planned time.
+     */
+    @Test
+    public void routeTabAddsStoresVisitedOffTheRouteOutsideTheTimeBar() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.779, 37.589); // at store 104
+        visitNotPossible(startOnMap(main, openStore(main, false, "BTL_104")), 0);
+        StandIn.waitUntil("the visit to reach the server", () -> sent("\"storeId\":104"));
+
+        ListView menu = main.findViewById(ru.talnetix.trbtlservice.R.id.navigation_drawer);
+        menu.performItemClick(null, BaseNavigationDrawerActivity.MenuConstants.SHOPS, 0);
+        StandIn.waitUntil("the route tab to list the visited store", () -> tab(main, true) != null
+                && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 4);
+        FragmentStoreListBinding onRoute = FragmentStoreListBinding.bind(tab(main, true).requireView());
+        assertEquals(List.of("BTL_101", "BTL_102", "BTL_103", "BTL_104"), names(onRoute.lvShops));
+        assertEquals("01:05", onRoute.tvTotalTime.getText().toString());
     }
 }
