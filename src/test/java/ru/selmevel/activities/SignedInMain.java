@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.ListView;
 
@@ -27,6 +29,7 @@ import ru.selmevel.fragments.SignInFragment;
 import ru.talnetix.trbtlservice.R;
 import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
 
 /**
  * The way into the drawer screens that the user takes: sign in at the stand-in gateway as solo
@@ -52,6 +55,13 @@ final class SignedInMain {
         ShadowApplication shadowApp = shadowOf(app);
         shadowApp.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        // Robolectric runs no service by itself: the app's visit sender is created here and
+        // handed to whoever binds to it, as the system would.
+        Intent sender = new Intent(app, SendVisitServiceKt.class);
+        IBinder binder = Robolectric.buildService(SendVisitServiceKt.class, sender).create().get().onBind(sender);
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(sender,
+                new ComponentName(app, SendVisitServiceKt.class), binder);
 
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         Fragment signIn = login.get().getSupportFragmentManager().findFragmentByTag(SignInFragment.FRAGMENT_TAG);

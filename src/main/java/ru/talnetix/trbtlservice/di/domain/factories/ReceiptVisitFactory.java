@@ -12,6 +12,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import ru.talnetix.trbtlservice.data.caches.VisitSetsCache;
 import ru.talnetix.trbtlservice.data.datasource.recipe.CurrentReceiptVisitDataStore;
 import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.db.dao.BTLActivityDao;
@@ -24,14 +25,22 @@ import ru.talnetix.trbtlservice.data.models.activities.BTLActivityDb;
 import ru.talnetix.trbtlservice.data.models.activities.BTLActivityTransactionResultTypeInfo;
 import ru.talnetix.trbtlservice.data.models.activities.BTLActivityTypeTransactionResultTypeInfo;
 import ru.talnetix.trbtlservice.data.models.activities.statuses.CurrentStatus;
+import ru.talnetix.trbtlservice.data.models.conditions.ConditionSet;
+import ru.talnetix.trbtlservice.data.models.conditions.CustomTRConditionSet;
+import ru.talnetix.trbtlservice.data.models.conditions.RestrictionSet;
+import ru.talnetix.trbtlservice.data.models.conditions.RestrictionTRTSet;
+import ru.talnetix.trbtlservice.data.models.conditions.TRLRConditionSet;
+import ru.talnetix.trbtlservice.data.models.conditions.TRTConditionSet;
 import ru.talnetix.trbtlservice.data.models.receipt.ReceiptItemModel;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.data.models.transactions.TransactionResultTemplate;
 import ru.talnetix.trbtlservice.data.models.transactions.TransactionResultType;
 import ru.talnetix.trbtlservice.data.models.visit.CoordinatesInfo;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
+import ru.talnetix.trbtlservice.domain.conditions.CondtionsChecker;
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
 import ru.talnetix.trbtlservice.domain.models.results.SendLocalActivityModel;
+import ru.talnetix.trbtlservice.presentation.models.ViewInfoState;
 
 /**
  * Receipt visits of the receipt store. Each receipt is a visit of type 2 with one activity created
@@ -102,6 +111,7 @@ public class ReceiptVisitFactory {
     public Observable<List<ReceiptItemModel>> getActivitiesObservable(int storeId) {
         return Observable.fromCallable(() -> {
             List<ReceiptItemModel> items = new ArrayList<>();
+            loadSets();
             for (Visit visit : roomDatabase.getVisitDao().transGetAllReceiptVisits(storeId)) {
                 BTLActivity activity = createReceiptActivity(visit);
                 if (activity != null) {
@@ -146,7 +156,7 @@ public class ReceiptVisitFactory {
      */
     private int getReceiptActivityTypeId(int storeId) {
         List<BTLActivityTypeTransactionResultTypeInfo> typeInfos =
-                roomDatabase.getBTLActivityTypeTransactionResultTypeInfoDao().getBTLActivitiesInfos(storeId);
+                roomDatabase.getBTLActivityTypeTransactionResultTypeInfoDao().getFirstReceiptItemsByStoreId(storeId).blockingGet();
         if (typeInfos == null || typeInfos.isEmpty()) {
             throw new IllegalStateException("Receipt reference data is not loaded for store " + storeId);
         }
@@ -175,9 +185,71 @@ public class ReceiptVisitFactory {
         BTLActivity activity = btlActivityMapper.apply(activityDb);
         activity.setTransactionResultTypeInfosAll(getInfos(activityDb, visit.getStoreId()));
         activity.setTransactionResultTypesAll(getTransactionResultTypes(activity, visit));
-        activity.setTransactionResultTypesFirst();
+        setFirstInfos(activity, visit);
         activity.setCurrentStatus(getStatus(activityDb.getId(), visit.getMobileId()));
         return activity;
+    }
+
+    /**
+     * The condition and restriction sets that the checker reads from VisitSetsCache, each with its
+     * conditions, as a visit's activities load them.
+     */
+    private void loadSets() {
+        VisitSetsCache cache = VisitSetsCache.getInstance();
+        List<ConditionSet> conditionSets = roomDatabase.getConditionSetDao().getSets().blockingGet();
+        for (ConditionSet set : conditionSets) {
+            set.setConditionList(roomDatabase.getConditionSetDao().getConditions(set.getId()).blockingGet());
+        }
+        cache.setConditionSets(conditionSets);
+        List<CustomTRConditionSet> customTRSets = roomDatabase.getCustomTRConditionSetDao().getSets().blockingGet();
+        for (CustomTRConditionSet set : customTRSets) {
+            set.setConditionList(roomDatabase.getCustomTRConditionSetDao().getConditions(set.getId()).blockingGet());
+        }
+        cache.setCustomTRConditionSets(customTRSets);
+        List<TRTConditionSet> trtSets = roomDatabase.getTRTConditionSetDao().getSets().blockingGet();
+        for (TRTConditionSet set : trtSets) {
+            set.setConditionList(roomDatabase.getTRTConditionSetDao().getConditions(set.getId()).blockingGet());
+        }
+        cache.setTrtConditionSets(trtSets);
+        List<TRLRConditionSet> trlrSets = roomDatabase.getTRLRConditionSetDao().getSets().blockingGet();
+        for (TRLRConditionSet set : trlrSets) {
+            set.setTRLRConditionList(roomDatabase.getTRLRConditionSetDao().getTRLRConditions(set.getId()).blockingGet());
+        }
+        cache.setTrlrConditionSets(trlrSets);
+        List<RestrictionSet> restrictionSets = roomDatabase.getRestrictionSetDao().getRestrictionSet().blockingGet();
+        for (RestrictionSet set : restrictionSets) {
+            set.setRestrictionList(roomDatabase.getRestrictionSetDao().getRestrictionList(set.getId()).blockingGet());
+        }
+        cache.setRestrictionSets(restrictionSets);
+        List<RestrictionTRTSet> restrictionTRTSets = roomDatabase.getRestrictionTRTSetDao().getRestrictionTRTSet().blockingGet();
+        for (RestrictionTRTSet set : restrictionTRTSets) {
+            set.setRestrictionTRTList(roomDatabase.getRestrictionTRTSetDao().getRestrictionTRTList(set.getId()).blockingGet());
+        }
+        cache.setRestrictionTRTSets(restrictionTRTSets);
+    }
+
+    /**
+     * As BTLActivity.setTransactionResultTypesFirst, with the receipt checker: it reads the
+     * receipt visit from CurrentReceiptVisitDataStore, so this visit stands there while it checks.
+     */
+    private void setFirstInfos(BTLActivity activity, Visit visit) {
+        Visit current = CurrentReceiptVisitDataStore.INSTANCE.getCurrentVisit();
+        CurrentReceiptVisitDataStore.INSTANCE.setCurrentVisit(visit);
+        try {
+            List<BTLActivityTransactionResultTypeInfo> first = new CondtionsChecker.Builder()
+                    .setBTLActivityViewModel(activity)
+                    .setTarget(activity.getMainBTLActivityPart().getTargetValue())
+                    .setReceipt(true)
+                    .build()
+                    .checkOneStep(false, null);
+            for (BTLActivityTransactionResultTypeInfo info : first) {
+                info.setHappened(true);
+            }
+            activity.setTransactionResultTypesInfosFirst(first);
+            activity.setViewInfoState(new ViewInfoState(first));
+        } finally {
+            CurrentReceiptVisitDataStore.INSTANCE.setCurrentVisit(current);
+        }
     }
 
     private List<BTLActivityTransactionResultTypeInfo> getInfos(BTLActivityDb activityDb, int storeId) {

@@ -1,0 +1,154 @@
+package ru.selmevel.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.CalendarView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import io.github.g00fy2.quickie.ScanCustomCode;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
+import ru.talnetix.trbtlservice.visit.R;
+import ru.talnetix.trbtlservice.visit.presentation.activities.ReceiptActivity;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.FinishedReceiptsFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptFillingFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptOptionsFragment;
+
+/**
+ * J33: from the drawer's "Receipt" a receipt is created, its QR code scanned (the test answers for
+ * the scanner, which the host lacks) and looked up, the rest filled by hand, sent, and then listed
+ * among the finished receipts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsJobTest {
+
+    /** A fiscal receipt of the stand-in's seed. */
+    static final String QR = "t=20250115T1200&s=350.00&fn=9999078900004792&i=12345&fp=3522207165&n=1";
+
+    @Test
+    public void aScannedReceiptIsFilledSentAndListedAsFinished() throws Exception {
+        ActivityController<MainActivity> main = SignedInMain.start();
+        SignedInMain.choose(main.get(), BaseNavigationDrawerActivity.MenuConstants.RECEIPT);
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), open.getComponent().getClassName());
+        installScanner();
+        ActivityController<ReceiptActivity> receipts = Robolectric.buildActivity(ReceiptActivity.class, open).setup();
+        ReceiptActivity activity = receipts.get();
+
+        ReceiptListFragment list = find(activity, ReceiptListFragment.class);
+        StandIn.waitUntil("the receipt catalogue", () ->
+                list.requireView().findViewById(R.id.fl_loading).getVisibility() != android.view.View.VISIBLE);
+        list.requireView().findViewById(R.id.btn_add_new_receipt).performClick();
+        StandIn.waitUntil("the new receipt's options", () -> current(activity) instanceof ReceiptOptionsFragment);
+
+        current(activity).requireView().findViewById(R.id.btn_scan_qr_option).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScanCustomCode.ACTION_SCAN, scan.getAction());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanCustomCode.EXTRA_RESULT_VALUE, QR));
+        StandIn.waitUntil("the receipt looked up and the filling shown", () -> current(activity) instanceof ReceiptFillingFragment);
+
+        Fragment filling = current(activity);
+        RecyclerView fields = filling.requireView().findViewById(R.id.rv_receipt_data);
+        // The fields the QR code did not give: the sum typed in, the date picked in the calendar.
+        fields.measure(0, 0);
+        fields.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < fields.getAdapter().getItemCount(); i++) {
+            android.view.View row = fields.findViewHolderForAdapterPosition(i).itemView;
+            EditText text = row.findViewById(R.id.et_receipt_edittext);
+            CalendarView calendar = row.findViewById(R.id.clndr_receipt_calender);
+            if (text != null)
+                text.setText("350");
+            if (calendar != null)
+                pickDate(calendar, 2025, 0, 15);
+        }
+        filling.requireView().findViewById(R.id.btn_filling_ok).performClick();
+        StandIn.waitUntil("the receipt sent", () -> message() != null);
+        assertEquals(activity.getString(R.string.receipt_sent), message());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The second tab: the seed's finished receipt and the one just sent.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TabLayout tabs = activity.findViewById(R.id.receipt_tabs);
+        tabs.getTabAt(1).select();
+        StandIn.waitUntil("the finished receipts", () -> {
+            FinishedReceiptsFragment finished = find(activity, FinishedReceiptsFragment.class);
+            RecyclerView done = finished == null ? null : finished.requireView().findViewById(R.id.rv_finished_receipt_list);
+            return done != null && done.getAdapter() != null && done.getAdapter().getItemCount() == 2;
+        });
+    }
+
+    private static String message() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The user taps a day: the calendar tells its listener. */
+    private static void pickDate(CalendarView calendar, int year, int month, int day) throws Exception {
+        Object delegate = field(CalendarView.class, "mDelegate").get(calendar);
+        CalendarView.OnDateChangeListener listener = (CalendarView.OnDateChangeListener)
+                field(delegate.getClass(), "mOnDateChangeListener").get(delegate);
+        listener.onSelectedDayChange(calendar, year, month, day);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** The QR scanner: an activity of this package that answers the scan action (the test answers it). */
+    private static void installScanner() {
+        ComponentName scanner = new ComponentName(ApplicationProvider.getApplicationContext().getPackageName(), "test.QrScanner");
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addActivityIfNotPresent(scanner);
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .addIntentFilterForActivity(scanner, new IntentFilter(ScanCustomCode.ACTION_SCAN));
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static <T extends Fragment> T find(ReceiptActivity activity, Class<T> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f))
+                return type.cast(f);
+        return null;
+    }
+
+    private static Fragment current(ReceiptActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(ru.talnetix.trbtlservice.R.id.container);
+    }
+}
