@@ -36,13 +36,13 @@ import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
  * (one project, so the splash syncs at once), let the splash start MainActivity, and open a
  * drawer entry.
  */
-final class SignedInMain {
+public final class SignedInMain {
 
     private SignedInMain() {
     }
 
     /** Signs in through LoginActivity and returns MainActivity as the splash starts it. */
-    static ActivityController<MainActivity> start() throws Exception {
+    public static ActivityController<MainActivity> start() throws Exception {
         StandIn.start();
         // What the app keeps statically from an earlier test: the stored session and the user graph.
         PreferencesApi.getInstance().logoout();
