@@ -30,7 +30,7 @@ public class RoutesJobTest {
         assertTrue(String.valueOf(tab), tab instanceof RoutesTabFragment);
         StandIn.waitUntil("today's route", () -> {
             RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 3; // 101-103 (on the 1st the month plans too)
         });
         // The second page: the four stores of the route, and the month's plan of the first one.
         Fragment byStore = tab.getChildFragmentManager().getFragments().stream()
@@ -38,6 +38,6 @@ public class RoutesJobTest {
         Spinner stores = byStore.requireView().findViewById(R.id.spStores);
         RecyclerView dates = byStore.requireView().findViewById(R.id.lvDates);
         StandIn.waitUntil("the stores of the route and the dates of the first",
-                () -> stores.getCount() == 4 && dates.getAdapter().getItemCount() == 1);
+                () -> stores.getCount() == 4 && dates.getAdapter().getItemCount() >= 1);
     }
 }

@@ -85,7 +85,7 @@ public final class SignedInMain {
     }
 
     /** Taps the drawer entry at the position of R.array.nav_menu. */
-    static void choose(MainActivity activity, int position) {
+    public static void choose(MainActivity activity, int position) {
         ListView menu = activity.findViewById(R.id.navigation_drawer);
         assertNotNull(menu);
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
@@ -93,13 +93,13 @@ public final class SignedInMain {
     }
 
     /** The screen shown in the main container. */
-    static Fragment shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Taps (or long-taps) the row at the position, as laid out on the screen. */
-    static void tapRow(RecyclerView list, int position, boolean longTap) {
+    public static void tapRow(RecyclerView list, int position, boolean longTap) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
