@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import ru.talnetix.trbtlservice.presentation.ui.fragments.HelpersFilesFragment;
 /** J31: the drawer's "Instructions" lists the Dropbox folder, opens a sub-folder, downloads a file and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperFilesJobTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void instructionsAreListedDownloadedAndOpened() throws Exception {

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import ru.talnetix.trbtlservice.presentation.ui.fragments.MyFilesFragment;
 /** J32: the drawer's "My files": a folder, a file and a photo are added, opened, and one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesJobTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void filesFoldersAndPhotosAreAddedOpenedAndDeleted() throws Exception {

@@ -25,6 +25,7 @@ import io.github.g00fy2.quickie.ScanCustomCode;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptOpti
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsJobTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     /** A fiscal receipt of the stand-in's seed. */
     static final String QR = "t=20250115T1200&s=350.00&fn=9999078900004792&i=12345&fp=3522207165&n=1";

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import ru.talnetix.trbtlservice.presentation.ui.fragments.RoutesTabFragment;
 /** J30: the drawer's "Routes" shows today's route plan by date, and a store's dates by store. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void routesShowTodaysStoresAndTheDatesOfAStore() throws Exception {

@@ -84,6 +84,12 @@ public final class SignedInMain {
         return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
     }
 
+    /** Leaves no session behind for the tests that run after (the app keeps it statically). */
+    public static void signOut() {
+        PreferencesApi.getInstance().logoout();
+        TRBTLApp.getInstance().clearAll();
+    }
+
     /** Taps the drawer entry at the position of R.array.nav_menu. */
     public static void choose(MainActivity activity, int position) {
         ListView menu = activity.findViewById(R.id.navigation_drawer);

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import ru.talnetix.trbtlservice.domain.interactors.HelpersFilesInteractor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelperFilesJobRulesTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     private HelpersFilesContract.Interactor files;
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import ru.talnetix.trbtlservice.presentation.models.VisitsByDateViewModel;
 /** J30: a day of the route shows the stores planned for that day only (tomorrow: 104; the day after: none). */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobRulesTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void eachDayShowsItsOwnPlan() throws Exception {

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import ru.talnetix.trbtlservice.domain.interactors.receipt.ReceiptQRInteractor;
 /** J33: what a scanned QR code leads to, when it is not a receipt the tax service knows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsJobRulesTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void aCodeWithoutTheReceiptsFieldsIsNotSupported() throws Exception {

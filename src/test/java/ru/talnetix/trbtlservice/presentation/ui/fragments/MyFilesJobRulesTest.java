@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 /** J32: a photo taken with the camera is kept as a JPEG; a pick the user cancels or that fails keeps nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesJobRulesTest {
+
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
 
     @Test
     public void aTakenPhotoIsKeptAndACancelledOrFailedPickIsNot() throws Exception {
