@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.activities.MainActivity;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
 
 /** For the support jobs' tests: signs in through the app's sign-in screen and lets the splash sync. */
 public final class SupportSignIn {
@@ -32,6 +33,8 @@ public final class SupportSignIn {
         ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         app.clearNextStartedActivities();
+        // A session that an earlier test left in the app's preferences is ended as the app does.
+        PreferencesApi.getInstance().logoout();
         try (ActivityScenario<LoginActivity> scenario = ActivityScenario.launch(LoginActivity.class)) {
             scenario.onActivity(activity -> {
                 ((EditText) activity.findViewById(R.id.etLogin)).setText(login);

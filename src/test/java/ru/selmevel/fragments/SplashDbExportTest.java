@@ -35,6 +35,7 @@ import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
 import stubserver.StubServer;
 
 /**
@@ -66,6 +67,7 @@ public class SplashDbExportTest {
         System.setProperty("trbtl.server", "http://127.0.0.1:" + refusing.start(0));
         ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PreferencesApi.getInstance().logoout();
         try (ActivityScenario<LoginActivity> scenario = ActivityScenario.launch(LoginActivity.class)) {
             scenario.onActivity(activity -> {
                 ((EditText) activity.findViewById(R.id.etLogin)).setText("solo");
