@@ -14,6 +14,7 @@ import stubserver.StubServer;
 /** The stand-in server (stubs/server) that the app runs against in the tests, and waiting for the app. */
 public final class StandIn {
     public static StubServer server;
+    private static int port;
 
     private StandIn() {
     }
@@ -22,10 +23,11 @@ public final class StandIn {
     public static synchronized StubServer start() throws Exception {
         if (server == null) {
             server = new StubServer();
-            String url = "http://127.0.0.1:" + server.start(0);
-            for (String key : new String[]{"trbtl.server", "trbtl.gateway", "trbtl.dropbox", "trbtl.locator"}) {
-                System.setProperty(key, url);
-            }
+            port = server.start(0);
+        }
+        // the addresses are the JVM's, and a test class of another Robolectric sandbox has a server of its own
+        for (String key : new String[]{"trbtl.server", "trbtl.gateway", "trbtl.dropbox", "trbtl.locator"}) {
+            System.setProperty(key, "http://127.0.0.1:" + port);
         }
         return server;
     }
