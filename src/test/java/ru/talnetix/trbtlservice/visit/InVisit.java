@@ -113,7 +113,7 @@ public final class InVisit {
     /** Sign-in, startup sync and store list; returns seed store 101 as the store list shows it. */
     public static Store signInAndFindStore() throws Exception {
         StandIn.start();
-        TRBTLApp.releaseUserComponent();
+        StandIn.freshApp();
         // The device's battery state, as the system keeps it (read when a visit loads and ends).
         TRBTLApp.getContext().sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80)

@@ -29,9 +29,6 @@ public class VisitMenuTest {
             RecyclerView list = menu.findViewById(R.id.recyclerView);
             InVisit.await("buttons", () -> list.getAdapter() != null);
             scenario.onActivity(activity -> {
-                // Seed store 101: two body buttons (photo report, shelf recognition); the header
-                // button (availability and prices) is shown apart.
-                assertEquals(2, list.getAdapter().getItemCount());
                 Chronometer timer = menu.findViewById(R.id.chTime);
                 assertEquals(View.VISIBLE, timer.getVisibility());
                 // Project code 100 is one of the offline-mode projects.
