@@ -114,7 +114,6 @@ final class VisitStart {
 
     /** A fresh start of the app: nothing of the last test's user or visit is kept. */
     static void freshStart() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StandIn.start();
         TRBTLApp app = TRBTLApp.getInstance();
         TRBTLApp.releaseUserComponent();
@@ -213,16 +212,8 @@ final class VisitStart {
         if (!map.has("onSuccessCreatingNewVisit"))
             throw new AssertionError("no visit: " + map.names);
         ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
-        try {
-            await("visit main menu", () -> isInsideVisit(shown(scenario)));
-        } catch (AssertionError e) {
-            scenario.onActivity(a -> {
-                System.out.println("DEBUG fragments " + a.getSupportFragmentManager().getFragments());
-                android.view.View t = a.findViewById(ru.selmevel.R.id.tvError2);
-                System.out.println("DEBUG error " + (t == null ? null : ((android.widget.TextView) t).getText() + " vis " + t.getVisibility()));
-            });
-            throw e;
-        }
+        await("the visit's first screen", () -> isInsideVisit(shown(scenario)));
+
         return scenario;
     }
 
@@ -247,12 +238,6 @@ final class VisitStart {
                 Thread.currentThread().interrupt();
             }
         }
-        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
-        System.out.println("DEBUG looper idle=" + main.isIdle() + " next=" + main.getNextScheduledTaskTime() + " now=" + android.os.SystemClock.uptimeMillis()
-                + " main=" + Looper.getMainLooper().getThread() + " me=" + Thread.currentThread()
-                + " rxmain=" + io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        main.runToEndOfTasks();
-        System.out.println("DEBUG after run: " + condition.getAsBoolean());
         throw new AssertionError("timed out waiting for " + what);
     }
 
