@@ -1,6 +1,8 @@
 package ru.talnetix.trbtlservice.visit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +78,16 @@ public class VisitJobsTest {
             VisitStart.await("its messages", () -> count(visit, R.id.rvTaskMessages) > 0);
             assertEquals(1, count(visit, R.id.rvTaskMessages));
         }
+    }
+
+    /** The way in rests on the radius rule: 2 km from the store the map offers no new visit. */
+    @Test
+    public void noVisitBegunFarFromTheStore() throws Exception {
+        ru.talnetix.trbtlservice.data.models.stores.Store store = VisitStart.signInAndFindStore(101);
+        VisitStart.Calls map = VisitStart.beginVisit(store, store.getLatitude() + 0.018, store.getLongitude());
+        assertTrue(map.has("checkCoordinates"));
+        assertFalse(map.has("onShowNewVisitDialog"));
+        assertFalse(map.has("onSuccessCreatingNewVisit"));
     }
 
     private static int count(ActivityScenario<VisitActivity> visit, int listId) {
