@@ -115,8 +115,8 @@ final class VisitStart {
     /** A fresh start of the app: nothing of the last test's user or visit is kept. */
     static void freshStart() throws Exception {
         StandIn.start();
+        StandIn.freshApp();
         TRBTLApp app = TRBTLApp.getInstance();
-        TRBTLApp.releaseUserComponent();
         app.clearSignInComponent();
         app.clearSplashComponent();
         app.clearStoreComponent();
