@@ -74,6 +74,7 @@ public final class InVisit {
     /** The calls a screen's presenter made on its view, by method name (last arguments kept). */
     public static final class Calls {
         public final Map<String, Object[]> seen = new ConcurrentHashMap<>();
+        Object view;
 
         public boolean has(String method) {
             return seen.containsKey(method);
@@ -107,6 +108,7 @@ public final class InVisit {
             return null;
         });
         presenter.attachView(view);
+        calls.view = view; // Moxy holds its views weakly: the view lives as long as its calls
         return calls;
     }
 
