@@ -488,8 +488,8 @@ public class StoresJobsTest {
         StandIn.waitUntil("the store to be kept", () -> db.getStoreDao().getItem(4242) != null);
         assertTrue(errors.isEmpty());
 
-        // With a token the server refuses, the references don't come and the store is not kept.
-        PreferencesApi.getInstance().setJWT("refused");
+        // When the server fails a reference request, the store is not kept.
+        StandIn.server.failNext("/settings", 500, 1);
         store.setId(4343);
         presenter.prepareForVisit(store);
         StandIn.waitUntil("the error", () -> !errors.isEmpty());
