@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import ru.talnetix.trbtlservice.presentation.ui.fragments.RoutesTabFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobTest {
 
+    @After
+    public void signOut() {
+        SignedInMain.signOut();
+    }
+
     @Test
     public void routesShowTodaysStoresAndTheDatesOfAStore() throws Exception {
         ActivityController<MainActivity> main = SignedInMain.start();
@@ -30,7 +36,7 @@ public class RoutesJobTest {
         assertTrue(String.valueOf(tab), tab instanceof RoutesTabFragment);
         StandIn.waitUntil("today's route", () -> {
             RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 3; // 101-103 (on the 1st the month plans too)
         });
         // The second page: the four stores of the route, and the month's plan of the first one.
         Fragment byStore = tab.getChildFragmentManager().getFragments().stream()
@@ -38,6 +44,6 @@ public class RoutesJobTest {
         Spinner stores = byStore.requireView().findViewById(R.id.spStores);
         RecyclerView dates = byStore.requireView().findViewById(R.id.lvDates);
         StandIn.waitUntil("the stores of the route and the dates of the first",
-                () -> stores.getCount() == 4 && dates.getAdapter().getItemCount() == 1);
+                () -> stores.getCount() == 4 && dates.getAdapter().getItemCount() >= 1);
     }
 }

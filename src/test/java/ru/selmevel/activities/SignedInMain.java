@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.ListView;
 
@@ -27,19 +29,20 @@ import ru.selmevel.fragments.SignInFragment;
 import ru.talnetix.trbtlservice.R;
 import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
 
 /**
  * The way into the drawer screens that the user takes: sign in at the stand-in gateway as solo
  * (one project, so the splash syncs at once), let the splash start MainActivity, and open a
  * drawer entry.
  */
-final class SignedInMain {
+public final class SignedInMain {
 
     private SignedInMain() {
     }
 
     /** Signs in through LoginActivity and returns MainActivity as the splash starts it. */
-    static ActivityController<MainActivity> start() throws Exception {
+    public static ActivityController<MainActivity> start() throws Exception {
         StandIn.start();
         // What the app keeps statically from an earlier test: the stored session and the user graph.
         PreferencesApi.getInstance().logoout();
@@ -52,6 +55,13 @@ final class SignedInMain {
         ShadowApplication shadowApp = shadowOf(app);
         shadowApp.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        // Robolectric runs no service by itself: the app's visit sender is created here and
+        // handed to whoever binds to it, as the system would.
+        Intent sender = new Intent(app, SendVisitServiceKt.class);
+        IBinder binder = Robolectric.buildService(SendVisitServiceKt.class, sender).create().get().onBind(sender);
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(sender,
+                new ComponentName(app, SendVisitServiceKt.class), binder);
 
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         Fragment signIn = login.get().getSupportFragmentManager().findFragmentByTag(SignInFragment.FRAGMENT_TAG);
@@ -74,8 +84,14 @@ final class SignedInMain {
         return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
     }
 
+    /** Leaves no session behind for the tests that run after (the app keeps it statically). */
+    public static void signOut() {
+        PreferencesApi.getInstance().logoout();
+        TRBTLApp.getInstance().clearAll();
+    }
+
     /** Taps the drawer entry at the position of R.array.nav_menu. */
-    static void choose(MainActivity activity, int position) {
+    public static void choose(MainActivity activity, int position) {
         ListView menu = activity.findViewById(R.id.navigation_drawer);
         assertNotNull(menu);
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
@@ -83,13 +99,13 @@ final class SignedInMain {
     }
 
     /** The screen shown in the main container. */
-    static Fragment shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Taps (or long-taps) the row at the position, as laid out on the screen. */
-    static void tapRow(RecyclerView list, int position, boolean longTap) {
+    public static void tapRow(RecyclerView list, int position, boolean longTap) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
