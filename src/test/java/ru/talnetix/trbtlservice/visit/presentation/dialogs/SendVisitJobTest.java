@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import android.os.BatteryManager;
@@ -89,6 +90,13 @@ public class SendVisitJobTest {
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    /** What this test set up statically goes, so later tests start as the app would. */
+    @After
+    public void release() {
+        WorkManagerImpl.setDelegate(null);
+        ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection.getInstance().clearService();
     }
 
     /** GPS the host lacks: the test answers the position the app asks the location provider for. */
