@@ -24,6 +24,8 @@ import androidx.test.core.app.ApplicationProvider;
 import io.github.g00fy2.quickie.ScanCustomCode;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,13 +93,17 @@ public class ReceiptsJobTest {
             EditText text = row.findViewById(R.id.et_receipt_edittext);
             CalendarView calendar = row.findViewById(R.id.clndr_receipt_calender);
             if (text != null)
-                text.setText("350");
+                text.setText("351");
             if (calendar != null)
                 pickDate(calendar, 2025, 0, 15);
         }
         filling.requireView().findViewById(R.id.btn_filling_ok).performClick();
         StandIn.waitUntil("the receipt sent", () -> message() != null);
         assertEquals(activity.getString(R.string.receipt_sent), message());
+        // The stand-in keeps the sent receipt: the receipt store's visit with the looked-up receipt, the sum and the date.
+        String sent = new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8);
+        assertTrue(sent.contains("\"storeId\": 643494") || sent.contains("\"storeId\":643494"));
+        assertTrue(sent.contains("fiscalDriveNumber") && sent.contains("\"351.0\"") && sent.contains("\"20250115\""));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         // The second tab: the seed's finished receipt and the one just sent.
