@@ -51,6 +51,7 @@ public class SplashStartTest {
     @Before
     @After
     public void fresh() {
+        SignInTest.closeAll();
         StandIn.freshApp();
     }
 
@@ -81,7 +82,7 @@ public class SplashStartTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = SignInTest.open(Robolectric.buildActivity(MainActivity.class, next)).setup().get();
         StandIn.waitUntil("the store tabs", () -> shown(main) instanceof StoreTabFragment);
         assertEquals("Центр R10", ((TextView) main.findViewById(R.id.tvRoute)).getText().toString());
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
@@ -95,6 +96,13 @@ public class SplashStartTest {
     @Test
     public void olderAppGoesToTheUpdateScreenAndNoFurther() {
         Application app = ApplicationProvider.getApplicationContext();
+        // The server whose version is set must be the app's: a test class in another Robolectric
+        // sandbox may have started its own stand-in and pointed the (JVM-wide) addresses at it.
+        String[] keys = {"trbtl.server", "trbtl.gateway", "trbtl.dropbox", "trbtl.locator"};
+        String[] before = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            before[i] = System.setProperty(keys[i], "http://127.0.0.1:" + StandIn.server.port());
+        }
         StandIn.server.setCurrentVersion("9.9.9");
         try {
             LoginActivity activity = launch().get();
@@ -108,6 +116,9 @@ public class SplashStartTest {
             assertEquals(0, rows("Route"));
         } finally {
             StandIn.server.setCurrentVersion(AndroidUtils.getAppVersionName(app));
+            for (int i = 0; i < keys.length; i++) {
+                System.setProperty(keys[i], before[i]);
+            }
         }
     }
 }
