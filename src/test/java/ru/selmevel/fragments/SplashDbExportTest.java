@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -75,11 +76,18 @@ public class SplashDbExportTest {
                 ((EditText) activity.findViewById(R.id.etPassword)).setText("solo123");
                 activity.findViewById(R.id.btnNext).performClick();
             });
-            StandIn.waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && ShadowDialog.getLatestDialog().isShowing());
-            Dialog offer = ShadowDialog.getLatestDialog();
+            Dialog[] offer = new Dialog[1];
+            StandIn.waitUntil("the offer to send the error and the database", () -> {
+                for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown instanceof AlertDialog && shown.isShowing()
+                            && ((AlertDialog) shown).getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE) {
+                        offer[0] = shown;
+                    }
+                }
+                return offer[0] != null;
+            });
             app.clearNextStartedActivities();
-            ((AlertDialog) offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ((AlertDialog) offer[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StandIn.waitUntil("the mail to support", () -> app.peekNextStartedActivity() != null);
 
             Intent mail = app.getNextStartedActivity();

@@ -46,6 +46,7 @@ public class AboutSupportTest {
 
     @After
     public void release() {
+        TRBTLApp.getInstance().clearAboutAppComponent();
         TRBTLApp.getInstance().clearAll();
     }
 
