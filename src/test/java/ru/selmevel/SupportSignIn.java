@@ -47,4 +47,20 @@ public final class SupportSignIn {
             return started;
         }
     }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache; each Robolectric test has other
+     * folders, so a test that shares files drops the roots an earlier test left.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.selmevel.R;
 import ru.selmevel.StandIn;
+import ru.selmevel.SupportSignIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
@@ -58,6 +59,7 @@ public class SplashDbExportTest {
 
     @Test
     public void aServerErrorAtTheStartOffersToMailTheLocalDatabase() throws Exception {
+        SupportSignIn.forgetFileProviderRoots();
         StandIn.freshApp();
         // A second back end that doesn't know the gateway's signature, so it turns the session down.
         Path seed = Files.createTempFile("seed", ".json");

@@ -52,6 +52,7 @@ public class AboutSupportTest {
 
     @Test
     public void infoShowsTheSupportContactsAndMailsAndCallsThem() {
+        SupportSignIn.forgetFileProviderRoots();
         SupportSignIn.signInAndSync("solo", "solo123");
         ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
