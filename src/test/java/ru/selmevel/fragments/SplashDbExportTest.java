@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.selmevel.R;
 import ru.selmevel.StandIn;
+import ru.selmevel.SupportSignIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
@@ -57,6 +59,7 @@ public class SplashDbExportTest {
 
     @Test
     public void aServerErrorAtTheStartOffersToMailTheLocalDatabase() throws Exception {
+        SupportSignIn.forgetFileProviderRoots();
         StandIn.freshApp();
         // A second back end that doesn't know the gateway's signature, so it turns the session down.
         Path seed = Files.createTempFile("seed", ".json");
@@ -75,11 +78,18 @@ public class SplashDbExportTest {
                 ((EditText) activity.findViewById(R.id.etPassword)).setText("solo123");
                 activity.findViewById(R.id.btnNext).performClick();
             });
-            StandIn.waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && ShadowDialog.getLatestDialog().isShowing());
-            Dialog offer = ShadowDialog.getLatestDialog();
+            Dialog[] offer = new Dialog[1];
+            StandIn.waitUntil("the offer to send the error and the database", () -> {
+                for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown instanceof AlertDialog && shown.isShowing()
+                            && ((AlertDialog) shown).getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE) {
+                        offer[0] = shown;
+                    }
+                }
+                return offer[0] != null;
+            });
             app.clearNextStartedActivities();
-            ((AlertDialog) offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ((AlertDialog) offer[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StandIn.waitUntil("the mail to support", () -> app.peekNextStartedActivity() != null);
 
             Intent mail = app.getNextStartedActivity();

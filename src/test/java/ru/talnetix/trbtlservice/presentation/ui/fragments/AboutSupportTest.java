@@ -46,11 +46,13 @@ public class AboutSupportTest {
 
     @After
     public void release() {
+        TRBTLApp.getInstance().clearAboutAppComponent();
         TRBTLApp.getInstance().clearAll();
     }
 
     @Test
     public void infoShowsTheSupportContactsAndMailsAndCallsThem() {
+        SupportSignIn.forgetFileProviderRoots();
         SupportSignIn.signInAndSync("solo", "solo123");
         ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
