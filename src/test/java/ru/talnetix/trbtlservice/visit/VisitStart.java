@@ -57,26 +57,26 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActiv
  * does, loads the stores, begins a visit at seed store 101 through the store and map presenters (the
  * position is the one Robolectric's location manager holds, near the store) and opens the visit host.
  */
-final class VisitStart {
+public final class VisitStart {
 
     /** Calls a presenter made on its view, by method name. */
-    static final class Calls {
-        final List<String> names = new ArrayList<>();
-        final List<Object[]> args = new ArrayList<>();
+    public static final class Calls {
+        public final List<String> names = new ArrayList<>();
+        public final List<Object[]> args = new ArrayList<>();
         /** Moxy holds its views weakly; the calls hold theirs for as long as the test looks at them. */
         private final List<Object> views = new ArrayList<>();
 
-        boolean has(String name) {
+        public boolean has(String name) {
             return names.contains(name);
         }
 
-        Object arg(String name) {
+        public Object arg(String name) {
             int i = names.lastIndexOf(name);
             return i < 0 ? null : args.get(i)[0];
         }
 
         @SuppressWarnings("unchecked")
-        <V extends MvpView> V view(Class<V> type) {
+        public <V extends MvpView> V view(Class<V> type) {
             V view = (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
                 if (m.getDeclaringClass() == Object.class)
                     return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : "view";
@@ -90,8 +90,8 @@ final class VisitStart {
     }
 
     /** A position source for the map presenter that answers with what the location manager holds. */
-    static final class DeviceLocation extends ReactiveLocationProvider {
-        DeviceLocation(Context context) {
+    public static final class DeviceLocation extends ReactiveLocationProvider {
+        public DeviceLocation(Context context) {
             super(context);
         }
 
@@ -106,14 +106,14 @@ final class VisitStart {
     private VisitStart() {
     }
 
-    static <V extends MvpView> Calls attach(MvpPresenter<V> presenter, Class<V> view) {
+    public static <V extends MvpView> Calls attach(MvpPresenter<V> presenter, Class<V> view) {
         Calls calls = new Calls();
         presenter.attachView(calls.view(view));
         return calls;
     }
 
     /** A fresh start of the app: nothing of the last test's user or visit is kept. */
-    static void freshStart() throws Exception {
+    public static void freshStart() throws Exception {
         StandIn.start();
         StandIn.freshApp();
         TRBTLApp app = TRBTLApp.getInstance();
@@ -138,7 +138,7 @@ final class VisitStart {
     }
 
     /** Signs in, syncs and downloads the stores; returns the seed store with that id. */
-    static Store signInAndFindStore(int storeId) throws Exception {
+    public static Store signInAndFindStore(int storeId) throws Exception {
         freshStart();
         SignInPresenter signIn = new SignInPresenter();
         Calls signInCalls = attach(signIn, SignInContract.View.class);
@@ -170,7 +170,7 @@ final class VisitStart {
     }
 
     /** Begins a visit at the store standing at the given position, as the store card and map do. */
-    static Calls beginVisit(Store store, double latitude, double longitude) {
+    public static Calls beginVisit(Store store, double latitude, double longitude) {
         StorePresenter storePresenter = new StorePresenter();
         Calls storeCalls = attach(storePresenter, StoreContract.View.class);
         storePresenter.getVisitByStore(store);
@@ -206,7 +206,7 @@ final class VisitStart {
     }
 
     /** Signs in, begins a visit at store 101 from inside the store and opens the visit up to its first screen. */
-    static ActivityScenario<VisitActivity> openVisit() throws Exception {
+    public static ActivityScenario<VisitActivity> openVisit() throws Exception {
         Store store = signInAndFindStore(101);
         Calls map = beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
         if (!map.has("onSuccessCreatingNewVisit"))
@@ -218,7 +218,7 @@ final class VisitStart {
     }
 
     /** The visit's first screen after loading: its main menu (buttons) or its tabs, as the data say. */
-    static boolean isInsideVisit(Fragment shown) {
+    public static boolean isInsideVisit(Fragment shown) {
         return shown instanceof ButtonsListFragment || shown instanceof BTLActivitiesTabFragment;
     }
 
@@ -226,7 +226,7 @@ final class VisitStart {
      * As StandIn.waitUntil, with room for a slow first run: the first requests of a test run load and
      * instrument the network and database classes, which takes long on a busy machine.
      */
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -242,7 +242,7 @@ final class VisitStart {
     }
 
     /** Views with this id that are shown now, in layout order. */
-    static List<View> visibleViews(View root, int id) {
+    public static List<View> visibleViews(View root, int id) {
         List<View> found = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE)
             return found;
@@ -255,14 +255,14 @@ final class VisitStart {
     }
 
     /** Views of the visit host with this id that are shown now. */
-    static List<View> visible(ActivityScenario<VisitActivity> scenario, int id) {
+    public static List<View> visible(ActivityScenario<VisitActivity> scenario, int id) {
         List<View> found = new ArrayList<>();
         scenario.onActivity(activity -> found.addAll(visibleViews(activity.getWindow().getDecorView(), id)));
         return found;
     }
 
     /** The fragment the visit host shows now. */
-    static Fragment shown(ActivityScenario<VisitActivity> scenario) {
+    public static Fragment shown(ActivityScenario<VisitActivity> scenario) {
         Fragment[] shown = new Fragment[1];
         scenario.onActivity(activity -> {
             List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();

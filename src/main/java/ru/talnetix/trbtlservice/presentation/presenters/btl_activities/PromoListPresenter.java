@@ -65,8 +65,8 @@ public class PromoListPresenter extends MvpPresenter<PromoListContract.View> {
                     }
                     return activities;
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                // The visit's groups are cached by now, so the rows reach the screen before it
+                // resumes, as PromoDisplaysListFragment.onResume expects its adapter.
                 .subscribe(activities -> getViewState().onSuccessGetActivities(activities), this::onError));
     }
 
