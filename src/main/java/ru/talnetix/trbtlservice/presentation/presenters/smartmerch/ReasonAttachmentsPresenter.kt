@@ -117,10 +117,12 @@ class ReasonAttachmentsPresenter : MvpPresenter<SharedView>() {
     }
 
     /**
-     * Adds the photo to the reason and sends it; the outcome of sending goes to the view.
+     * Adds the photo to the reason and sends it; the outcome of sending goes to the view. The
+     * store sends the photo's file, so the photo carries it.
      */
     fun addReasonPhoto(file: File) {
-        addReasonPhotoUseCase.execute(ReasonPhoto(uri = Uri.fromFile(file)), isCancelable = false) {
+        val photo = ReasonPhoto(uri = Uri.fromFile(file)).apply { this.file = file }
+        addReasonPhotoUseCase.execute(photo, isCancelable = false) {
             onComplete { _sendPhotoResults.value = it }
             onError { _sendPhotoResults.value = false }
         }

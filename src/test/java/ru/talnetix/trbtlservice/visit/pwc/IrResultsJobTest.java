@@ -1,0 +1,205 @@
+package ru.talnetix.trbtlservice.visit.pwc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Function;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import ru.talnetix.trbtlservice.R;
+import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.common.Resource;
+import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
+import ru.talnetix.trbtlservice.data.models.smartmerch.scene.IrFile;
+import ru.talnetix.trbtlservice.domain.models.realogram.ProductExist;
+import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.VisitActivityPresenter;
+import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
+import ru.talnetix.trbtlservice.visit.VisitStart;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.CriteriaFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.IrResultsFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.reasons.ReasonAttachmentsFragment;
+
+/** J24 (smart-merch recognition results) and J25 (pets criteria) inside a visit at store 101. */
+@RunWith(RobolectricTestRunner.class)
+public class IrResultsJobTest {
+
+    private static final int IR_ACTIVITY = 5004;
+
+    static <T> T db(Function<AppRoomDatabase, T> query) {
+        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
+                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
+        try {
+            return query.apply(db);
+        } finally {
+            db.close();
+        }
+    }
+
+    /**
+     * What the capture and upload of the IR step (J22/J23) leave behind: a scene of the visit's
+     * activity 5004 whose photo was sent (the stand-in keeps the scene) and has results.
+     */
+    static String sceneSent() throws Exception {
+        String guid = java.util.UUID.randomUUID().toString();
+        String mobileId = new VisitActivityPresenter().getCurrentVisit().getMobileId();
+        int irType = db(db -> db.getPowerContentStepDao().getStepIrType(IR_ACTIVITY));
+        IrFile photo = new IrFile("/scene/1.jpg", guid, IR_ACTIVITY, "1", "p1", irType, 1, mobileId,
+                true, true, true, false, System.currentTimeMillis(), java.util.UUID.randomUUID().toString());
+        db(db -> {
+            db.getIrFileDao().insert(photo);
+            return null;
+        });
+        Request post = new Request.Builder()
+                .url("http://127.0.0.1:" + StandIn.server.port() + "/merch/api/v2/smart-merch?guid=" + guid
+                        + "&mobileId=" + mobileId + "&activityId=" + IR_ACTIVITY)
+                .header("Authorization", PreferencesApi.getInstance().getJWT())
+                .post(RequestBody.create(MediaType.parse("application/json"), "[]"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(post).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        return guid;
+    }
+
+    /** Opens the step's results as the IR step's results button does. */
+    static void openResults(ActivityScenario<VisitActivity> visit, boolean isStepTypeBefore) {
+        visit.onActivity(a -> ((BaseActivity) a).showFragment(IrResultsFragment.newInstance(IR_ACTIVITY, isStepTypeBefore), true, R.id.container));
+        VisitStart.await("the results", () -> items(visit, R.id.rvResults) == 2);
+    }
+
+    static int items(ActivityScenario<VisitActivity> visit, int list) {
+        List<View> shown = VisitStart.visible(visit, list);
+        return shown.isEmpty() || ((RecyclerView) shown.get(0)).getAdapter() == null ? -1 : ((RecyclerView) shown.get(0)).getAdapter().getItemCount();
+    }
+
+    /** The row of a shown list at that position, laid out. */
+    static View row(ActivityScenario<VisitActivity> visit, int list, int position) {
+        RecyclerView rv = (RecyclerView) VisitStart.visible(visit, list).get(0);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The products the criteria screen shows now. */
+    static List<ProductExist> products(ActivityScenario<VisitActivity> visit) {
+        Resource<List<ProductExist>> shown = ((CriteriaFragment) VisitStart.shown(visit)).presenter.getResult().getValue();
+        return shown instanceof Resource.Success ? shown.getData() : Collections.emptyList();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(ActivityScenario<VisitActivity> visit, int id) {
+        return ((TextView) VisitStart.visible(visit, id).get(0)).getText().toString();
+    }
+
+    static JsonObject kept() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The id the stand-in gave the last photo sent to it. */
+    static String uploadedPhotoId() throws Exception {
+        JsonArray photos = kept().getAsJsonArray("exchanger");
+        return photos.get(photos.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The reasons the stand-in was sent. */
+    static JsonArray sentReasons() throws Exception {
+        JsonObject kept = kept();
+        JsonArray all = new JsonArray();
+        if (kept.has("reasons"))
+            for (JsonElement r : kept.getAsJsonArray("reasons"))
+                all.addAll(r.getAsJsonObject().getAsJsonObject("reasons").getAsJsonArray("Reasons"));
+        return all;
+    }
+
+    /** The camera the reason screen starts answers with a photo written where it was asked to. */
+    static void answerCamera(ActivityScenario<VisitActivity> visit) {
+        visit.onActivity(a -> {
+            Intent capture = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            // What the camera wrote behind the uri it was given, as the app reads it back.
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            shadowOf(a.getContentResolver()).registerInputStream(out, new ByteArrayInputStream(jpeg.toByteArray()));
+            shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        });
+    }
+
+    @Test
+    public void aMissingProductGetsAReasonWithAPhotoFromTheResults() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            sceneSent();
+            openResults(visit, false);
+            View assortment = row(visit, R.id.rvResults, 1);
+            assertEquals("Наличие ассортимента", text(assortment, R.id.tvResultTitle));
+            assortment.performClick();
+            VisitStart.await("the products of the criterion", () -> items(visit, R.id.rvCriteria) == 2);
+            assertEquals("3 из 6", text(visit, R.id.tvScreenTitleSmall));
+
+            View kefir = row(visit, R.id.rvCriteria, 1);
+            assertEquals("Кефир 1% 0,9 л", text(kefir, R.id.tvCriteriaName));
+            kefir.findViewById(R.id.cvCriteriaReason).performClick();
+            VisitStart.await("the reasons", () -> items(visit, R.id.rvReasons) == 2);
+            row(visit, R.id.rvReasons, 0).findViewById(R.id.cvItem).performClick();
+            VisitStart.await("save", () -> !VisitStart.visible(visit, R.id.btnSave).isEmpty());
+            VisitStart.visible(visit, R.id.btnSave).get(0).performClick();
+            VisitStart.await("the reason's attachments", () -> VisitStart.shown(visit) instanceof ReasonAttachmentsFragment);
+
+            VisitStart.await("the photo button", () -> !VisitStart.visible(visit, R.id.imgReasonPhoto).isEmpty());
+            VisitStart.visible(visit, R.id.imgReasonPhoto).get(0).performClick();
+            answerCamera(visit);
+            VisitStart.await("the photo sent", () -> items(visit, R.id.rvReasonPhotos) == 1);
+            VisitStart.visible(visit, R.id.btnSave).get(0).performClick();
+            VisitStart.await("the reason sent", () -> !(VisitStart.shown(visit) instanceof ReasonAttachmentsFragment));
+
+            JsonObject sent = sentReasons().get(0).getAsJsonObject();
+            assertEquals("12", sent.get("ProjectProductId").getAsString());
+            assertEquals("1", sent.get("SM2ProductNotRecognitionReasonsId").getAsString());
+            assertEquals(uploadedPhotoId(), sent.getAsJsonArray("Photo").get(0).getAsJsonObject().get("PhotoId").getAsString());
+            // Back on the products, the kefir now has its reason.
+            VisitStart.await("the products again", () -> VisitStart.shown(visit) instanceof CriteriaFragment);
+            VisitStart.await("the kefir's reason", () -> products(visit).get(1).getReasonId() == 1);
+        }
+    }
+}
