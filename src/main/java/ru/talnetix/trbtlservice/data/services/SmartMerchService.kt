@@ -83,15 +83,14 @@ class SmartMerchService : Service() {
 
     /**
      * Online, it sends now. Offline, it waits on a network-change subscription. Either callback
-     * re-enters here with the same guid and delay.
+     * asks again through startSMOperation, which stops the service once the interactor has had a
+     * finished or failed report (or an error).
      */
     private fun runSMOperation(guid: String, delay: Int) {
         if (isOnline()) {
             sendSMCameraResultInteractor.createSendObservable(guid, delay, compositeSubscription) {
-                runSMOperation(
-                    guid,
-                    delay * 1
-                )
+                showRequestAgain = sendSMCameraResultInteractor.showRequestAgain
+                startSMOperation(guid)
             }
         } else {
             sendSMCameraResultInteractor.createNetworkChangeSubscription(
@@ -99,10 +98,8 @@ class SmartMerchService : Service() {
                 delay,
                 compositeSubscription
             ) {
-                runSMOperation(
-                    guid,
-                    delay * 1
-                )
+                showRequestAgain = sendSMCameraResultInteractor.showRequestAgain
+                startSMOperation(guid)
             }
         }
     }

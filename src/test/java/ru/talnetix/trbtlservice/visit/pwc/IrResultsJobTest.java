@@ -1,14 +1,19 @@
 package ru.talnetix.trbtlservice.visit.pwc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +23,12 @@ import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,8 +39,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.util.function.Function;
 
 import okhttp3.MediaType;
@@ -40,13 +53,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import ru.talnetix.trbtlservice.R;
+import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.common.Resource;
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
 import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.smartmerch.scene.IrFile;
+import ru.talnetix.trbtlservice.data.services.SmartMerchService;
 import ru.talnetix.trbtlservice.domain.models.realogram.ProductExist;
 import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.VisitActivityPresenter;
 import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
@@ -54,6 +68,7 @@ import ru.talnetix.trbtlservice.visit.VisitStart;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.CriteriaFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.IrResultsFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.PetsAbsenceFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.reasons.ReasonAttachmentsFragment;
 
 /** J24 (smart-merch recognition results) and J25 (pets criteria) inside a visit at store 101. */
@@ -122,6 +137,11 @@ public class IrResultsJobTest {
     static List<ProductExist> products(ActivityScenario<VisitActivity> visit) {
         Resource<List<ProductExist>> shown = ((CriteriaFragment) VisitStart.shown(visit)).presenter.getResult().getValue();
         return shown instanceof Resource.Success ? shown.getData() : Collections.emptyList();
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     static String text(View root, int id) {
@@ -201,5 +221,67 @@ public class IrResultsJobTest {
             VisitStart.await("the products again", () -> VisitStart.shown(visit) instanceof CriteriaFragment);
             VisitStart.await("the kefir's reason", () -> products(visit).get(1).getReasonId() == 1);
         }
+    }
+
+    /**
+     * J25: the pets category-absence screen has no opener in the code; it is opened as the results
+     * screen opens a criterion, with the criterion, step and scene of the results.
+     */
+    @Test
+    public void thePetsAbsenceScreenListsTheCriterionsCategories() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            String guid = sceneSent();
+            visit.onActivity(a -> ((BaseActivity) a).showFragment(
+                    PetsAbsenceFragment.newInstance(1, "1", guid, "Доля полки ниже плана", "Доля полки"), true, R.id.container));
+            VisitStart.await("the categories", () -> items(visit, R.id.rv_pets_absence) == 1);
+            View share = row(visit, R.id.rv_pets_absence, 0);
+            assertEquals("Доля полки, %", text(share, R.id.tv_absence_text));
+            assertEquals("40", text(share, R.id.tv_category_size_num));
+            assertEquals("Доля полки ниже плана", text(visit, R.id.tv_absence_message));
+            // Then the screen asks for every criterion's comment; the answer raises no error.
+            idle(1000);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            VisitStart.visible(visit, R.id.btn_save_category_size).get(0).performClick();
+            VisitStart.await("the screen before", () -> VisitStart.isInsideVisit(VisitStart.shown(visit)));
+        }
+    }
+
+    @After
+    public void clocks() {
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * J26's rule: the smart-merch service asks for a report every 20 s while it is pending, and once
+     * a report comes back finished it asks no more and stops itself.
+     */
+    @Test
+    public void pollingForAReportStopsOnceItIsFinished() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            String finished = sceneSent();
+            TestScheduler clock = new TestScheduler();
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+            NotificationManager notifications = (NotificationManager) ApplicationProvider.getApplicationContext()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            SmartMerchService service = Robolectric.setupService(SmartMerchService.class);
+
+            service.startSMOperation("seed-guid-pending");
+            VisitStart.await("the progress", () -> notification(clock, notifications).contains("35.0%"));
+            service.startSMOperation(finished);
+            VisitStart.await("the finished report", () -> notification(clock, notifications).contains("завершена")
+                    && shadowOf(service).isStoppedBySelf());
+            idle(500);
+            notifications.cancelAll();
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            idle(1000);
+            assertNull("asked again", shadowOf(notifications).getNotification(17));
+        }
+    }
+
+    /** The text of the service's notification after the next 20 s. */
+    static String notification(TestScheduler clock, NotificationManager notifications) {
+        clock.advanceTimeBy(20, TimeUnit.SECONDS);
+        Notification shown = shadowOf(notifications).getNotification(17);
+        return shown == null ? "" : String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 }

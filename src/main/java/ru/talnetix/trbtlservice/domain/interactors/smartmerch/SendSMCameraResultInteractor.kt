@@ -40,7 +40,11 @@ class SendSMCameraResultInteractor @Inject constructor(private val trbtlRetrofit
                                                        private val gson: Gson) {
 
     private var currentCameraActivityId: Int = 0
-    private var showRequestAgain = true
+    /**
+     * Cleared by a finished or failed report, or an error: the service then asks no more.
+     */
+    var showRequestAgain = true
+        private set
 
     private lateinit var disposableNetwork: Disposable
     private var criteriaId: Int = 0
