@@ -118,7 +118,7 @@ class PhotoIrResultRepository @Inject constructor(
             isSent to guid
         }.filter { it.first }.let { sentScenes ->
             val sceneSent = sentScenes.map { it.second }.map { scenes[it]?.all { file -> file.hasResults } }
-            val scenesIrResults = SentScenesIrResults(sceneSent.size, sentScenes.size)
+            val scenesIrResults = SentScenesIrResults(sceneSent.count { it == true }, sentScenes.size)
             // Both the realogram and the criteria results must be non-empty. Otherwise the step is
             // reloaded from the server and read back again, because getResults is called with
             // isReload true.

@@ -18,12 +18,14 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +38,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -62,6 +66,7 @@ import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.smartmerch.scene.IrFile;
 import ru.talnetix.trbtlservice.data.services.SmartMerchService;
 import ru.talnetix.trbtlservice.domain.models.realogram.ProductExist;
+import ru.talnetix.trbtlservice.domain.models.smartmerch.Reason;
 import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.VisitActivityPresenter;
 import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
 import ru.talnetix.trbtlservice.visit.VisitStart;
@@ -89,14 +94,19 @@ public class IrResultsJobTest {
 
     /**
      * What the capture and upload of the IR step (J22/J23) leave behind: a scene of the visit's
-     * activity 5004 whose photo was sent (the stand-in keeps the scene) and has results.
+     * activity 5004 whose photo was sent (the stand-in keeps the scene), with its results or still
+     * without.
      */
     static String sceneSent() throws Exception {
+        return sceneSent(true);
+    }
+
+    static String sceneSent(boolean hasResults) throws Exception {
         String guid = java.util.UUID.randomUUID().toString();
         String mobileId = new VisitActivityPresenter().getCurrentVisit().getMobileId();
         int irType = db(db -> db.getPowerContentStepDao().getStepIrType(IR_ACTIVITY));
         IrFile photo = new IrFile("/scene/1.jpg", guid, IR_ACTIVITY, "1", "p1", irType, 1, mobileId,
-                true, true, true, false, System.currentTimeMillis(), java.util.UUID.randomUUID().toString());
+                true, true, hasResults, false, System.currentTimeMillis(), java.util.UUID.randomUUID().toString());
         db(db -> {
             db.getIrFileDao().insert(photo);
             return null;
@@ -162,13 +172,16 @@ public class IrResultsJobTest {
         return photos.get(photos.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 
-    /** The reasons the stand-in was sent. */
+    /** The reasons the stand-in was sent in this visit. */
     static JsonArray sentReasons() throws Exception {
+        String visit = new VisitActivityPresenter().getCurrentVisit().getMobileId();
         JsonObject kept = kept();
         JsonArray all = new JsonArray();
         if (kept.has("reasons"))
             for (JsonElement r : kept.getAsJsonArray("reasons"))
-                all.addAll(r.getAsJsonObject().getAsJsonObject("reasons").getAsJsonArray("Reasons"));
+                for (JsonElement reason : r.getAsJsonObject().getAsJsonObject("reasons").getAsJsonArray("Reasons"))
+                    if (visit.equals(reason.getAsJsonObject().get("MobileId").getAsString()))
+                        all.add(reason);
         return all;
     }
 
@@ -191,6 +204,8 @@ public class IrResultsJobTest {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             sceneSent();
             openResults(visit, false);
+            assertEquals("Отправлено сцен: 1 из 1", text(visit, R.id.tvSentScenes));
+            assertTrue(VisitStart.visible(visit, R.id.btnInfo).isEmpty());
             View assortment = row(visit, R.id.rvResults, 1);
             assertEquals("Наличие ассортимента", text(assortment, R.id.tvResultTitle));
             assortment.performClick();
@@ -209,7 +224,7 @@ public class IrResultsJobTest {
             VisitStart.await("the photo button", () -> !VisitStart.visible(visit, R.id.imgReasonPhoto).isEmpty());
             VisitStart.visible(visit, R.id.imgReasonPhoto).get(0).performClick();
             answerCamera(visit);
-            VisitStart.await("the photo sent", () -> items(visit, R.id.rvReasonPhotos) == 1);
+            VisitStart.await("the photo sent", () -> photoSent(visit));
             VisitStart.visible(visit, R.id.btnSave).get(0).performClick();
             VisitStart.await("the reason sent", () -> !(VisitStart.shown(visit) instanceof ReasonAttachmentsFragment));
 
@@ -221,6 +236,89 @@ public class IrResultsJobTest {
             VisitStart.await("the products again", () -> VisitStart.shown(visit) instanceof CriteriaFragment);
             VisitStart.await("the kefir's reason", () -> products(visit).get(1).getReasonId() == 1);
         }
+    }
+
+    /**
+     * What the results show for a scene whose recognition is not done yet (the refresh is offered)
+     * and, for a "before" step, no reason is asked for a missing product.
+     */
+    @Test
+    public void resultsOfABeforeStepWithAPendingSceneOfferARefreshAndAskNoReason() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            sceneSent(false);
+            openResults(visit, true);
+            assertEquals("Отправлено сцен: 0 из 1", text(visit, R.id.tvSentScenes));
+            assertEquals(1, VisitStart.visible(visit, R.id.btnInfo).size());
+
+            row(visit, R.id.rvResults, 1).performClick();
+            VisitStart.await("the products of the criterion", () -> items(visit, R.id.rvCriteria) == 2);
+            assertEquals(View.GONE, row(visit, R.id.rvCriteria, 1).findViewById(R.id.cvCriteriaReason).getVisibility());
+        }
+    }
+
+    /**
+     * A reason that asks for the facings found and a photo: saving asks for what is missing, a photo
+     * the server refuses is dropped, a refused reason keeps the screen, and a sent one puts its
+     * facings on the product.
+     */
+    @Test
+    public void aReasonWithAValueAndAPhotoIsSentOnlyWhenComplete() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            sceneSent();
+            openResults(visit, false);
+            row(visit, R.id.rvResults, 1).performClick();
+            VisitStart.await("the products of the criterion", () -> items(visit, R.id.rvCriteria) == 2);
+            row(visit, R.id.rvCriteria, 1).findViewById(R.id.cvCriteriaReason).performClick();
+            VisitStart.await("the reasons", () -> items(visit, R.id.rvReasons) == 2);
+            row(visit, R.id.rvReasons, 1).findViewById(R.id.cvItem).performClick();
+            VisitStart.await("save", () -> !VisitStart.visible(visit, R.id.btnSave).isEmpty());
+            VisitStart.visible(visit, R.id.btnSave).get(0).performClick();
+            VisitStart.await("the reason's attachments", () -> !VisitStart.visible(visit, R.id.etFaces).isEmpty());
+            ReasonAttachmentsFragment attachments = (ReasonAttachmentsFragment) VisitStart.shown(visit);
+            assertEquals("Фейсинг, шт.", text(visit, R.id.tvReasonFacesHint));
+
+            View save = VisitStart.visible(visit, R.id.btnSave).get(0);
+            save.performClick();
+            assertEquals(attachments.getString(R.string.fill_all_fields_to_continue), text(visit, R.id.tvError));
+
+            StandIn.server.failNext("exchanger/photo", 500, 1);
+            VisitStart.visible(visit, R.id.imgReasonPhoto).get(0).performClick();
+            answerCamera(visit);
+            VisitStart.await("the refused photo", () -> "Не удалось отправить фото".equals(snack(visit)));
+            assertEquals(0, items(visit, R.id.rvReasonPhotos));
+            VisitStart.visible(visit, R.id.imgReasonPhoto).get(0).performClick();
+            answerCamera(visit);
+            VisitStart.await("the photo sent", () -> photoSent(visit));
+            save.performClick();
+            assertEquals(attachments.getString(R.string.fill_red_marked_field), text(visit, R.id.tvError));
+
+            // The facings typed in reach the reason when the keyboard closes.
+            ((TextView) VisitStart.visible(visit, R.id.etFaces).get(0)).setText("2");
+            attachments.presenter.updateReasonValue("2");
+            VisitStart.await("the value", () -> "2".equals(attachments.presenter.getReason().getValue().getFacesValue()));
+            StandIn.server.failNext("v2/user-reasons", 500, 1);
+            save.performClick();
+            VisitStart.await("the refusal", () -> snack(visit) != null && !snack(visit).startsWith("Не удалось отправить"));
+            assertTrue(VisitStart.shown(visit) instanceof ReasonAttachmentsFragment);
+            assertEquals(0, sentReasons().size());
+            save.performClick();
+            VisitStart.await("the products again", () -> VisitStart.shown(visit) instanceof CriteriaFragment);
+            assertEquals("2", sentReasons().get(0).getAsJsonObject().get("Value").getAsString());
+            VisitStart.await("the kefir's facings", () -> Long.valueOf(2).equals(products(visit).get(1).getUpdatedFact()));
+            assertEquals("5 из 6", text(visit, R.id.tvScreenTitleSmall));
+        }
+    }
+
+    /** The reason's one photo is sent. */
+    static boolean photoSent(ActivityScenario<VisitActivity> visit) {
+        Reason reason = ((ReasonAttachmentsFragment) VisitStart.shown(visit)).presenter.getReason().getValue();
+        return items(visit, R.id.rvReasonPhotos) == 1 && reason.getPhotos().get(0).isSent();
+    }
+
+    /** The text of the snackbar shown now, if any. */
+    static String snack(ActivityScenario<VisitActivity> visit) {
+        List<View> shown = VisitStart.visible(visit, com.google.android.material.R.id.snackbar_text);
+        return shown.isEmpty() ? null : ((TextView) shown.get(shown.size() - 1)).getText().toString();
     }
 
     /**
@@ -246,6 +344,17 @@ public class IrResultsJobTest {
         }
     }
 
+    /**
+     * The file provider keeps the folders it resolved for its authority in a static cache, and each
+     * test has folders of its own.
+     */
+    @Before
+    public void freshFileProvider() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     @After
     public void clocks() {
         RxJavaPlugins.reset();
@@ -267,9 +376,14 @@ public class IrResultsJobTest {
 
             service.startSMOperation("seed-guid-pending");
             VisitStart.await("the progress", () -> notification(clock, notifications).contains("35.0%"));
+            // The service waits for the network before each request, in one subscription it
+            // keeps; the second scene is asked for once the first is waiting for its next turn.
+            idle(500);
             service.startSMOperation(finished);
-            VisitStart.await("the finished report", () -> notification(clock, notifications).contains("завершена")
-                    && shadowOf(service).isStoppedBySelf());
+            VisitStart.await("the finished report", () -> {
+                clock.advanceTimeBy(20, TimeUnit.SECONDS);
+                return shadowOf(service).isStoppedBySelf();
+            });
             idle(500);
             notifications.cancelAll();
             clock.advanceTimeBy(60, TimeUnit.SECONDS);
