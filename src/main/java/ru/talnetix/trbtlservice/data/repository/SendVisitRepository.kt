@@ -139,6 +139,8 @@ class SendVisitRepository @Inject constructor(
         delay: Int
     ) {
         visitInfo.run {
+            // Read before setVisitAsGoingToBeSent changes the flags isOnServer looks at.
+            val onServer = isOnServer(this)
             setVisitAsGoingToBeSent(this)
 
             // The delay is in seconds: 1 gives 1000 ms, and 10 after a failure gives 10000 ms.
@@ -153,7 +155,8 @@ class SendVisitRepository @Inject constructor(
                             "application/json".toMediaType()
                         )
                 ).await().run visitResult@{
-                    if (isSuccessful) {
+                    // A visit that was on the server and is refused as "UNIQUE KEY" is there already.
+                    if (isSuccessful || shouldConsiderAsSent(onServer, HttpException(this))) {
                         visitSentSuccessfully(visitInfo)
                         return@visitResult
                     } else {
@@ -311,8 +314,8 @@ class SendVisitRepository @Inject constructor(
         return visitInfo.visit.mobileId == anotherVisitInfo.visit.mobileId
     }
 
-    private fun shouldConsiderAsSent(visitInfo: SendVisitResultModel, exception: Exception): Boolean {
-        return isOnServer(visitInfo) && isErrorUniqueKey(exception)
+    private fun shouldConsiderAsSent(wasOnServer: Boolean, exception: Exception): Boolean {
+        return wasOnServer && isErrorUniqueKey(exception)
     }
 
     /**

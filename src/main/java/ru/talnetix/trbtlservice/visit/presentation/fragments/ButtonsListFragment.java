@@ -415,6 +415,10 @@ public class ButtonsListFragment extends VisitBaseFragment
         CountUpTimer countUpTimer = new CountUpTimer(currentTime, millisInFuture) {
             @Override
             public void onTick(int second) {
+                if (binding == null) { // the visit's screen is gone: the timer stops with it
+                    cancel();
+                    return;
+                }
                 DateTimeFormatter formatter = DateTimeFormat.forPattern("mm:ss");
                 // Hours are added to the pattern only from 3600 seconds on; below that only
                 // minutes and seconds are shown.
