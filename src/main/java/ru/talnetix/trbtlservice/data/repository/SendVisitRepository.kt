@@ -139,8 +139,10 @@ class SendVisitRepository @Inject constructor(
         delay: Int
     ) {
         visitInfo.run {
-            // Read before setVisitAsGoingToBeSent changes the flags isOnServer looks at.
-            val onServer = isOnServer(this)
+            // Read before setVisitAsGoingToBeSent changes the flags: a visit sent before (isOnServer),
+            // or one ended and waiting to be sent (as the older senders judge it), answered with
+            // "UNIQUE KEY" is on the server already.
+            val onServer = isOnServer(this) || (visit.isShouldBeSent && !visit.isRegistered)
             setVisitAsGoingToBeSent(this)
 
             // The delay is in seconds: 1 gives 1000 ms, and 10 after a failure gives 10000 ms.
@@ -155,7 +157,6 @@ class SendVisitRepository @Inject constructor(
                             "application/json".toMediaType()
                         )
                 ).await().run visitResult@{
-                    // A visit that was on the server and is refused as "UNIQUE KEY" is there already.
                     if (isSuccessful || shouldConsiderAsSent(onServer, HttpException(this))) {
                         visitSentSuccessfully(visitInfo)
                         return@visitResult
