@@ -630,7 +630,9 @@ final class MainApi {
                 continue;
             }
             JsonObject o = Seed.resolve(m).getAsJsonObject();
-            o.addProperty("owner", who.login.equals(Seed.str(m, "_author")));
+            // "owner": written by the task's owner (the one who asks), i.e. not by this user;
+            // the app reads it as the question flag that offers a reply.
+            o.addProperty("owner", !who.login.equals(Seed.str(m, "_author")));
             out.add(o);
         }
         return out;

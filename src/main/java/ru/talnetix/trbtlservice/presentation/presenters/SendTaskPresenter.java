@@ -1,5 +1,7 @@
 package ru.talnetix.trbtlservice.presentation.presenters;
 
+import com.google.gson.JsonObject;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -68,8 +70,9 @@ public class SendTaskPresenter extends MvpPresenter<SendTaskContract.View> imple
     }
 
     /**
-     * Sends the reply; with required results left unfilled nothing is sent and the view gets an
-     * error.
+     * Sends the reply to the task (the dialog passes its task id); with required results left
+     * unfilled nothing is sent and the view gets an error. The comment part is JSON
+     * {taskId, message}.
      */
     @Override
     public void sendTaskMessage(int visitId) {
@@ -98,7 +101,7 @@ public class SendTaskPresenter extends MvpPresenter<SendTaskContract.View> imple
         }
         getViewState().showProgressBar();
         disposables.add(interactor.sendTaskMessage(
-                        RequestBody.create(MediaType.parse("text/plain"), comment.toString()),
+                        RequestBody.create(MediaType.parse("application/json"), commentJson(visitId, comment.toString())),
                         parts.toArray(new MultipartBody.Part[0]))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -106,6 +109,13 @@ public class SendTaskPresenter extends MvpPresenter<SendTaskContract.View> imple
                     getViewState().hideProgressBar();
                     getViewState().onSuccess();
                 }, this::onError));
+    }
+
+    private static String commentJson(int taskId, String message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("taskId", taskId);
+        json.addProperty("message", message);
+        return json.toString();
     }
 
     private void onError(Throwable e) {

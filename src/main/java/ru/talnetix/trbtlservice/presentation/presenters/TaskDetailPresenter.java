@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.presentation.presenters;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,9 +19,10 @@ import ru.talnetix.trbtlservice.domain.interactors.visit_interactors.TaskDetailI
 import ru.talnetix.trbtlservice.test_module.Logger;
 
 /**
- * The thread of a task: its messages from the server and the task activity's theme. After a
- * reply was sent (mode 1) the task's activity and its reference data are downloaded again first,
- * so the activity shows what the reply changed.
+ * The thread of a task: its messages from the server and the task activity's theme. On opening
+ * (mode 0) the task's activity and its reference data are downloaded beside the messages, so the
+ * reply dialog can build the activity; after a reply was sent (mode 1) they are downloaded again
+ * first, so the activity shows what the reply changed.
  */
 @InjectViewState
 public class TaskDetailPresenter extends MvpPresenter<TaskDetailContract.View> {
@@ -54,7 +56,11 @@ public class TaskDetailPresenter extends MvpPresenter<TaskDetailContract.View> {
                     getViewState().showError();
                 }));
         if (activityId != 0) {
-            disposables.add(interactor.getTheme(activityId)
+            Completable synced = mode == MODE_AFTER_REPLY ? Completable.complete()
+                    : Single.defer(() -> interactor.createSyncObseravble(activityId)).ignoreElement()
+                    .doOnError(e -> Logger.INSTANCE.showMsg("TaskDetailPresenter -> sync: " + e.getMessage()))
+                    .onErrorComplete();
+            disposables.add(synced.andThen(Single.defer(() -> interactor.getTheme(activityId)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(theme -> getViewState().setTheme(theme),
                             e -> Logger.INSTANCE.showMsg("TaskDetailPresenter -> theme: " + e.getMessage())));
