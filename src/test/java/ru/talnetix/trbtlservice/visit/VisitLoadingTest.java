@@ -32,7 +32,7 @@ public class VisitLoadingTest {
 
     static void waitForMenu(ActivityScenario<VisitActivity> scenario) {
         try {
-            InVisit.await("visit menu", () -> shown(scenario) instanceof ButtonsListFragment);
+            VisitStart.await("visit menu", () -> shown(scenario) instanceof ButtonsListFragment);
         } catch (AssertionError e) {
             StringBuilder what = new StringBuilder("shown: " + shown(scenario));
             scenario.onActivity(activity -> {
@@ -45,7 +45,7 @@ public class VisitLoadingTest {
 
     @Test
     public void aVisitBegunAtAStoreLoadsItsActivitiesThenShowsTheMenu() throws Exception {
-        InVisit.begin();
+        VisitStart.begin();
         try (ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class)) {
             waitForMenu(scenario);
         }
@@ -53,12 +53,12 @@ public class VisitLoadingTest {
 
     @Test
     public void aServerErrorThatOutlastsTheRetriesShowsItsCodeAndRetryLoadsTheData() throws Exception {
-        InVisit.begin();
+        VisitStart.begin();
         // The load retries a failed request four times (waiting 2, 4, 8 and 16 s) before it gives up.
         StandIn.server.failNext("/api/activities", 500, 5);
         try (ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class)) {
             AtomicReference<View> retry = new AtomicReference<>();
-            InVisit.await("error screen", () -> {
+            VisitStart.await("error screen", () -> {
                 scenario.onActivity(activity -> retry.set(activity.findViewById(R.id.btnRetry)));
                 return retry.get() != null && retry.get().getVisibility() == View.VISIBLE;
             });

@@ -53,7 +53,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
 
 /**
- * The way into a visit for the J17–J20 tests: signs in as solo at the stand-in, syncs as the splash
+ * The way into a visit for the visit jobs' tests: signs in as solo at the stand-in, syncs as the splash
  * does, loads the stores, begins a visit at seed store 101 through the store and map presenters (the
  * position is the one Robolectric's location manager holds, near the store) and opens the visit host.
  */
@@ -205,12 +205,18 @@ public final class VisitStart {
         return mapCalls;
     }
 
-    /** Signs in, begins a visit at store 101 from inside the store and opens the visit up to its first screen. */
-    public static ActivityScenario<VisitActivity> openVisit() throws Exception {
+    /** Signs in and begins a visit at store 101 from inside the store (stored as the current visit). */
+    public static Store begin() throws Exception {
         Store store = signInAndFindStore(101);
         Calls map = beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
         if (!map.has("onSuccessCreatingNewVisit"))
             throw new AssertionError("no visit: " + map.names);
+        return store;
+    }
+
+    /** Signs in, begins a visit at store 101 from inside the store and opens the visit up to its first screen. */
+    public static ActivityScenario<VisitActivity> openVisit() throws Exception {
+        begin();
         ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
         await("the visit's first screen", () -> isInsideVisit(shown(scenario)));
 

@@ -37,7 +37,7 @@ public class SmartMerchServiceTest {
 
     @Test
     public void theServicePollsAPendingReportAndShowsItsProgress() throws Exception {
-        PwcVisit.enter();
+        ru.talnetix.trbtlservice.visit.VisitStart.openVisit();
         // The service waits 20 s before each poll; the test's clock stands in for them.
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
