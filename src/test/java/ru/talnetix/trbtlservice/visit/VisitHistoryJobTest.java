@@ -122,6 +122,17 @@ public class VisitHistoryJobTest {
             StandIn.waitUntil("the photo on Dropbox and the window closed", () -> !photo.isAdded());
             assertTrue(dropboxHas(file.getName()));
             assertFalse(SendVisitJobTest.database(db -> db.getPhotoDao().getItemByMobileId("photo-" + mobileId)).isShouldBeSent());
+
+            // A sent photo goes again only after the question: cancelled, nothing runs and the window stays.
+            tapRow(list(selected, R.id.rvPhotos), 0);
+            DialogFragment again = dialog(main, VisitPhotoFragment.class.getSimpleName());
+            again.requireView().findViewById(R.id.btnSend).performClick();
+            SendVisitJobTest.answer(R.string.question_send_photo_again, DialogInterface.BUTTON_NEGATIVE);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, again.requireView().findViewById(R.id.pbLoading).getVisibility());
+            again.requireView().findViewById(R.id.btnSend).performClick();
+            SendVisitJobTest.answer(R.string.question_send_photo_again, DialogInterface.BUTTON_POSITIVE);
+            StandIn.waitUntil("the photo sent again and the window closed", () -> !again.isAdded());
         }
     }
 

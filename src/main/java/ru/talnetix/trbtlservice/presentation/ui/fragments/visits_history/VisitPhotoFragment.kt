@@ -119,7 +119,7 @@ class VisitPhotoFragment : DialogFragment() {
             getString(R.string.cancel),
             object : ConfirmationListener() {
                 override fun onConfirmation(confirm: Boolean) {
-                    viewModel.sendPhoto(photoId)
+                    if (confirm) viewModel.sendPhoto(photoId)
                 }
 
             }
