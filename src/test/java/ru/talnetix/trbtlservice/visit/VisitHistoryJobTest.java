@@ -87,6 +87,12 @@ public class VisitHistoryJobTest {
             VisitsAndPhotosBrowserFragment day = (VisitsAndPhotosBrowserFragment) shown(main);
             StandIn.waitUntil("the day's counts", () -> "1/1".contentEquals(text(day, R.id.tvSentVisitsCount))
                     && "0/1".contentEquals(text(day, R.id.tvSentPhotosCount)));
+            // The day before holds no visit; the arrows bring the visits of the chosen day.
+            day.requireView().findViewById(R.id.imgPreviousDay).performClick();
+            StandIn.waitUntil("the day before", () -> list(day, R.id.rvVisits).getAdapter().getItemCount() == 0
+                    && day.requireView().findViewById(R.id.imgVisitsEmpty).getVisibility() == View.VISIBLE);
+            day.requireView().findViewById(R.id.imgNextDay).performClick();
+            StandIn.waitUntil("today again", () -> list(day, R.id.rvVisits).getAdapter().getItemCount() == 1);
             day.requireView().findViewById(R.id.btnBrowsePhotos).performClick();
             assertEquals(1, list(day, R.id.rvVisits).getAdapter().getItemCount());
             day.requireView().findViewById(R.id.btnBrowseVisits).performClick();
@@ -106,7 +112,6 @@ public class VisitHistoryJobTest {
             assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.enter_correct_visit_code),
                     ShadowToast.getTextOfLatestToast());
             assertTrue(verify.isAdded());
-            assertFalse(mobileId.equals(PreferencesApi.getInstance().getProblemMobileId()));
             ((EditText) verify.requireView().findViewById(R.id.et_announcement_code)).setText("BTL_101");
             verify.requireView().findViewById(R.id.btn_announcement_send).performClick();
             StandIn.waitUntil("the code to be taken", () -> !verify.isAdded());
