@@ -462,6 +462,8 @@ class PhotoFragment : ParentDismissDialogFragment() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
 
         cameraProviderFuture.addListener({
+            // The camera may come up after the screen was closed; its view is gone then.
+            if (_binding == null) return@addListener
             cameraProvider = cameraProviderFuture.get()
             // COMPATIBLE makes PreviewView use a TextureView instead of a SurfaceView.
             binding.cameraViewLayout.viewFinderX.implementationMode =
