@@ -56,10 +56,10 @@ import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
  * begun at seed store 101: the shelf photo of activity 5003 in the "Фотоотчёт" list.
  *
  * The camera (CameraX) has no device here: the test answers it by leaving a picture where the
- * capture writes it and handing it on as the save button does. The photo screen itself is closed
- * before a photo exists: on JDK 17 Robolectric cannot close the file an ImageView decodes a
- * photo's file URI from (java.io is not opened to it), so the pager of saved photos is not drawn;
- * the screen's own view model (made by the screen's factory) takes the photos instead.
+ * capture writes it and saving it as the save button does. The screen's gallery of saved photos is
+ * never drawn: on JDK 17 Robolectric cannot close the file an ImageView decodes a photo's file URI
+ * from (java.io is not opened to it). So photos are deleted (and, in the rule tests, taken) through
+ * a view model the screen's own factory makes, with the screen closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitPhotosJobTest {
@@ -75,9 +75,11 @@ public class VisitPhotosJobTest {
             assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.flCameraView).getVisibility());
             assertEquals(View.GONE, screen.requireView().findViewById(R.id.clGallery).getVisibility());
             assertEquals(View.GONE, screen.requireView().findViewById(R.id.imgDelete).getVisibility());
-            PhotoViewModel photos = viewModelOf(screen);
+            // the camera's picture saved on the screen, which stays on the camera for the next one
+            File shot = takePhoto(new ViewModelProvider(screen).get(PhotoViewModel.class));
+            assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.flCameraView).getVisibility());
+            assertEquals(View.GONE, screen.requireView().findViewById(R.id.clGallery).getVisibility());
 
-            File shot = takePhoto(photos);
             List<Photo> stored = database(db -> db.getPhotoDao().getPhotosByTrtAndActivityId(5003, 4));
             assertEquals(1, stored.size());
             Photo photo = stored.get(0);
@@ -91,8 +93,10 @@ public class VisitPhotosJobTest {
             assertTrue(new File(photo.getLocalPath()).exists());
             assertTrue(new File(photo.getLocalPathClean()).exists());
             assertFalse("the camera's file is taken over", shot.exists());
-            assertEquals(1, photosShown(photos).size());
 
+            screen.requireView().findViewById(R.id.imgBack).performClick();
+            PhotoViewModel photos = viewModelOf(screen);
+            assertEquals(1, photosShown(photos).size());
             photos.deletePhoto(0);
             VisitStart.await("deleted", () -> photos.getDeletePhotos().getValue() instanceof Resource.Success);
             assertEquals(true, photos.getDeletePhotos().getValue().getData());
@@ -171,7 +175,7 @@ public class VisitPhotosJobTest {
             visit.onActivity(activity -> {
                 for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
                     if (fragment instanceof PhotoFragment && fragment.getView() != null
-                            && fragment.requireView().findViewById(R.id.clGallery).getVisibility() == View.GONE)
+                            && new ViewModelProvider(fragment).get(PhotoViewModel.class).getPhotos().getValue() instanceof Resource.Success)
                         screen[0] = (PhotoFragment) fragment;
             });
             return screen[0] != null;
