@@ -92,6 +92,7 @@ public class VisitPhotosJobTest {
             assertEquals(currentVisitId(), result.getVisitId());
             assertTrue(new File(photo.getLocalPath()).exists());
             assertTrue(new File(photo.getLocalPathClean()).exists());
+            assertTrue("the date is stamped, as the settings ask", photo.isDateTimeMarkedOnPhoto);
             assertFalse("the camera's file is taken over", shot.exists());
 
             screen.requireView().findViewById(R.id.imgBack).performClick();
@@ -113,7 +114,7 @@ public class VisitPhotosJobTest {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             PhotoViewModel photos = viewModelOf(openPhotoScreen(visit));
             takePhoto(photos);
-            String sent = awaitSent();
+            String sent = awaitSent(null);
             StandIn.server.failNext("2/files/upload", 500, 1);
             takePhoto(photos);
             VisitStart.await("the failed upload", () -> !failing("2/files/upload"));
@@ -136,30 +137,38 @@ public class VisitPhotosJobTest {
 
     /**
      * J28: a photo whose upload failed when it was taken stays unsent; the background work the visit's
-     * end schedules puts both its copies into the visit's Dropbox folder and marks it sent.
+     * end schedules puts both its copies into the visit's Dropbox folder and marks it sent. A photo
+     * sent already is not sent again.
      */
     @Test
     public void unsentPhotoGoesUpInTheBackground() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             PhotoViewModel photos = viewModelOf(openPhotoScreen(visit));
+            takePhoto(photos);
+            Photo sent = photo(awaitSent(null));
             StandIn.server.failNext("2/files/upload", 500, 1);
             takePhoto(photos);
             VisitStart.await("the failed upload", () -> !failing("2/files/upload"));
-            Photo photo = database(db -> db.getPhotoDao().getAll()).get(0);
-            assertTrue(photo.isShouldBeSent());
+            Photo unsent = null;
+            for (Photo photo : database(db -> db.getPhotoDao().getAll()))
+                if (photo.isShouldBeSent())
+                    unsent = photo;
             int visitDate = database(db -> db.getVisitDao().transGetItemByMobileId(currentVisitId())).getDate();
             Path folder = StandIn.server.dataDir().resolve("dropbox/Фото/" + visitDate + "/" + PreferencesApi.getInstance().getCurrentProjectCode());
-            assertFalse(Files.exists(folder.resolve(photo.getName())));
+            assertFalse(Files.exists(folder.resolve(unsent.getName())));
+            // the sent photo went up when it was taken; its copy is removed to see it is not sent again
+            Files.delete(folder.resolve(sent.getName()));
 
             startWorkManager();
             try {
                 PhotosWorkerHelper.INSTANCE.updateBackgroundWorker(false);
-                assertEquals(photo.getMobileId(), awaitSent());
+                awaitSent(unsent.getMobileId());
             } finally {
                 WorkManagerImpl.setDelegate(null);
             }
-            assertTrue(Files.exists(folder.resolve(photo.getName())));
-            assertTrue(Files.exists(folder.resolve("Photos_Clean").resolve(photo.getNameClean())));
+            assertTrue(Files.exists(folder.resolve(unsent.getName())));
+            assertTrue(Files.exists(folder.resolve("Photos_Clean").resolve(unsent.getNameClean())));
+            assertFalse(Files.exists(folder.resolve(sent.getName())));
         }
     }
 
@@ -220,16 +229,20 @@ public class VisitPhotosJobTest {
         throw new AssertionError("no photo " + mobileId);
     }
 
-    /** The id of the first photo marked as sent. */
-    private static String awaitSent() {
+    /** The id of a photo marked as sent: this one, or any when null. */
+    private static String awaitSent(String mobileId) {
         String[] sent = new String[1];
         VisitStart.await("a photo marked as sent", () -> {
             for (Photo photo : database(db -> db.getPhotoDao().getAll()))
-                if (!photo.isShouldBeSent())
+                if (!photo.isShouldBeSent() && (mobileId == null || mobileId.equals(photo.getMobileId())))
                     sent[0] = photo.getMobileId();
             return sent[0] != null;
         });
         return sent[0];
+    }
+
+    private static Photo photo(String mobileId) {
+        return database(db -> db.getPhotoDao().getItemByMobileId(mobileId));
     }
 
     /** Whether a failure asked of the stand-in for this path is still to come. */
