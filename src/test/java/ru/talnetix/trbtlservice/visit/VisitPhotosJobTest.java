@@ -102,6 +102,8 @@ public class VisitPhotosJobTest {
             VisitStart.await("deleted", () -> photos.getDeletePhotos().getValue() instanceof Resource.Success);
             assertEquals(true, photos.getDeletePhotos().getValue().getData());
             assertTrue(database(db -> db.getPhotoDao().getPhotosByTrtAndActivityId(5003, 4)).isEmpty());
+            for (Transaction t : database(db -> db.getTransactionDao().getAll()))
+                assertFalse("no photo result is left", t.getMobileId().equals(photo.getResultId()));
             assertFalse(new File(photo.getLocalPath()).exists());
             assertFalse(new File(photo.getLocalPathClean()).exists());
             assertTrue(photosShown(photos).isEmpty());
