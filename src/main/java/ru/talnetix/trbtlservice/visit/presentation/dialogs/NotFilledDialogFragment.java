@@ -1,6 +1,7 @@
 package ru.talnetix.trbtlservice.visit.presentation.dialogs;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,8 @@ public class NotFilledDialogFragment extends MvpAppCompatDialogFragment implemen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             NotFilledStrModel model = items.get(position);
             holder.binding.tvActivityName.setText(model.getActivityName());
-            holder.binding.tvNotFilledActivities.setText(TextUtils.join("\n", model.getTrTypesNames()));
+            // The result names come marked up in bold, one a line.
+            holder.binding.tvNotFilledActivities.setText(Html.fromHtml(TextUtils.join("<br>", model.getTrTypesNames())));
             holder.itemView.setOnClickListener(v -> onItemClick(model));
         }
 

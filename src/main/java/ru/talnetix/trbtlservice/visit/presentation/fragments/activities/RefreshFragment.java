@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import moxy.presenter.InjectPresenter;
 
@@ -14,6 +15,7 @@ import ru.talnetix.trbtlservice.BTLDialogs;
 import ru.talnetix.trbtlservice.common.listeners.ConfirmationListener;
 import ru.talnetix.trbtlservice.contracts.visit_contracts.RefreshContract;
 import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.RefreshPresenter;
+import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
 import ru.talnetix.trbtlservice.visit.R;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentRefreshActivitiesBinding;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
@@ -70,18 +72,26 @@ public class RefreshFragment extends VisitBaseFragment implements RefreshContrac
             listener.refreshData();
             return;
         }
-        clearStack();
         if (isButtonsShown) {
-            showFragment(ButtonsListFragment.newInstance(), false);
+            showMainScreen(ButtonsListFragment.newInstance());
         } else {
-            showFragment(BTLActivitiesTabFragment.newInstance(BTLActivitiesTabFragment.EnMode.MAIN), false);
+            showMainScreen(BTLActivitiesTabFragment.newInstance(BTLActivitiesTabFragment.EnMode.MAIN));
         }
     }
 
     @Override
     public void onShowNoActivities() {
+        showMainScreen(NoActivitiesFragment.create());
+    }
+
+    /**
+     * Empties the back stack, which takes this screen off the host too, and shows the visit's
+     * main screen in its place; the host is taken first, as this screen is detached after.
+     */
+    private void showMainScreen(Fragment fragment) {
+        BaseActivity activity = (BaseActivity) requireActivity();
         clearStack();
-        showFragment(NoActivitiesFragment.create(), false);
+        activity.showFragment(fragment, false, ru.talnetix.trbtlservice.R.id.container);
     }
 
     /**

@@ -1,0 +1,270 @@
+package ru.talnetix.trbtlservice.visit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
+import ru.selmevel.R;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
+import ru.talnetix.trbtlservice.contracts.ActivitiesButtonsContract;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
+import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
+import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
+import ru.talnetix.trbtlservice.data.models.visit.Visit;
+import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.ActivitiesButtonsPresenter;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.PromoDisplaysListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.RefreshFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.SimpleFocusedBTLActivitiesFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.PowerContentTabsFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.ScenesOfflineModeFragment;
+
+/** J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitMenuJobTest {
+
+    private static final long MINUTE = 60_000L;
+
+    @Test
+    public void theMenuShowsItsButtonsAndTimerAndEachButtonOpensItsScreen() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            // Body buttons in their order; the header button (availability and prices) sits apart.
+            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
+            assertEquals(1, VisitStart.visible(visit, R.id.ivShowActivities).size());
+            // Inside the minimum visit time the timer counts up.
+            assertEquals(1, VisitStart.visible(visit, R.id.chTime).size());
+
+            clickButton(visit, 0);
+            VisitStart.await("the photo report list", () -> VisitStart.shown(visit) instanceof PromoDisplaysListFragment);
+            back(visit);
+            clickButton(visit, 1);
+            VisitStart.await("the shelf recognition steps", () -> VisitStart.shown(visit) instanceof PowerContentTabsFragment);
+            back(visit);
+
+            click(visit, R.id.ivShowActivities);
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
+            // They hold the header button's group (1: availability).
+            assertEquals(Arrays.asList(1), VisitStart.shown(visit).requireArguments().getIntegerArrayList("groupIds"));
+        }
+    }
+
+    @Test
+    public void finishingWithRequiredResultsLeftListsThemAndOpensTheirGroup() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            click(visit, R.id.btnNext);
+            VisitStart.await("the unfilled list", () -> notFilledDialog(visit) != null);
+            DialogFragment list = notFilledDialog(visit);
+            RecyclerView rows = list.requireDialog().findViewById(R.id.rvNotFilledRes);
+            VisitStart.await("its rows", () -> rows.getChildCount() > 0);
+            // Milk's two required results are empty; nothing asks to end the visit.
+            assertEquals(1, rows.getAdapter().getItemCount());
+            View row = rows.getChildAt(0);
+            assertEquals("Молоко 3,2% 1 л", ((TextView) row.findViewById(R.id.tv_activity_name)).getText().toString());
+            assertEquals("Есть в наличии\nЦена, руб.", ((TextView) row.findViewById(R.id.tv_not_filled_activities)).getText().toString().trim());
+
+            row.performClick();
+            VisitStart.await("milk's group", () -> VisitStart.shown(visit) instanceof SimpleFocusedBTLActivitiesFragment);
+            assertNull(notFilledDialog(visit));
+        }
+    }
+
+    @Test
+    public void theOfflineSwitchIsShownOnlyForItsProjects() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            // Solo's project has code 100, one of the three: its switch shows the mode it is in.
+            assertEquals(R.drawable.ic_online_mode, iconOf(visit));
+            PreferencesApi.getInstance().setOfflineMode(true);
+            VisitStart.await("the offline icon", () -> iconOf(visit) == R.drawable.ic_offline_mode);
+            click(visit, R.id.btnMenu);
+            VisitStart.await("the offline mode screen", () -> VisitStart.shown(visit) instanceof ScenesOfflineModeFragment);
+            back(visit);
+
+            // Under any other project code the same button opens the app's menu.
+            PreferencesApi.getInstance().setCurrentProjectCode("200");
+            visit.recreate();
+            VisitStart.await("the menu again", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
+            assertNotEquals(R.drawable.ic_online_mode, iconOf(visit));
+            click(visit, R.id.btnMenu);
+            visit.onActivity(activity -> {
+                // The drawer slides in as frames are drawn; the test draws a few.
+                DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+                for (int frame = 0; frame < 20; frame++) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                    drawer.computeScroll();
+                }
+                assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+            });
+            assertFalse(VisitStart.shown(visit) instanceof ScenesOfflineModeFragment);
+        }
+    }
+
+    @Test
+    public void theTimerCountsDownFromTheMinimumTimeAndTurnsRedPastThePlannedDuration() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            // Store 101: minimum visit time 5 minutes, planned duration 30 minutes.
+            ActivitiesButtonsPresenter presenter = new ActivitiesButtonsPresenter();
+            VisitStart.Calls calls = VisitStart.attach(presenter, ActivitiesButtonsContract.View.class);
+            Visit current = presenter.getCurrentVisit();
+
+            presenter.getCurrentVisitDuration();
+            assertArrayEquals(new Object[]{5 * MINUTE, 30 * MINUTE, true}, lastCall(calls, "initChronometer", 2, 3, 4));
+
+            current.setStartTimeByServer(current.getStartTimeByServer() - 10 * MINUTE);
+            presenter.getCurrentVisitDuration();
+            assertEquals("initTimer", calls.names.get(calls.names.size() - 1));
+            assertArrayEquals(new Object[]{25 * MINUTE, 30 * MINUTE}, lastCall(calls, "initTimer", 1, 2));
+
+            current.setStartTimeByServer(current.getStartTimeByServer() - 30 * MINUTE);
+            presenter.getCurrentVisitDuration();
+            assertEquals(false, lastCall(calls, "initChronometer", 4)[0]);
+        }
+    }
+
+    @Test
+    public void refreshReloadsTheStoresDataAndBuildsTheMenuAgain() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            Fragment before = VisitStart.shown(visit);
+            String visitId = new ActivitiesButtonsPresenter().getCurrentVisit().getMobileId();
+            // What the device holds has drifted from the server: a button renamed, and a result
+            // kept for a result type the server no longer has beside one it has.
+            database(db -> {
+                List<ActivitiesButtonDb> buttons = db.getActivitiesButtonDao().getAllItems().blockingGet();
+                for (ActivitiesButtonDb button : buttons)
+                    button.setName("old " + button.getName());
+                db.getActivitiesButtonDao().addItems(buttons);
+                db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 1), result(visitId, 777)));
+            });
+
+            click(visit, R.id.ibRefreshActivities);
+            VisitStart.await("the refresh screen", () -> VisitStart.shown(visit) instanceof RefreshFragment);
+            VisitStart.await("a new menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment && VisitStart.shown(visit) != before);
+            VisitStart.await("its buttons", () -> buttonNames(visit).size() == 2);
+            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
+            List<Integer> types = new ArrayList<>();
+            database(db -> db.getTransactionDao().getItemsByVisitId(visitId).forEach(t -> types.add(t.getTransactionResultTypeId())));
+            assertEquals(Arrays.asList(1), types);
+            visit.onActivity(activity -> assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount()));
+        }
+    }
+
+    @Test
+    public void refreshFromThePhotoReportListComesBackToThatList() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            clickButton(visit, 0);
+            VisitStart.await("the photo report list", () -> VisitStart.shown(visit) instanceof PromoDisplaysListFragment);
+            Fragment list = VisitStart.shown(visit);
+
+            click(visit, R.id.ibRefreshActivities);
+            VisitStart.await("the refresh screen", () -> VisitStart.shown(visit) instanceof RefreshFragment);
+            VisitStart.await("the list again", () -> VisitStart.shown(visit) == list);
+            back(visit);
+            VisitStart.await("the menu under it", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
+        }
+    }
+
+    private static void assertArrayEquals(Object[] expected, Object[] actual) {
+        assertEquals(Arrays.asList(expected), Arrays.asList(actual));
+    }
+
+    /** Chosen arguments of the last call of that name. */
+    private static Object[] lastCall(VisitStart.Calls calls, String name, int... positions) {
+        Object[] args = calls.args.get(calls.names.lastIndexOf(name));
+        Object[] chosen = new Object[positions.length];
+        for (int i = 0; i < positions.length; i++)
+            chosen[i] = args[positions[i]];
+        return chosen;
+    }
+
+    private static List<String> buttonNames(ActivityScenario<VisitActivity> visit) {
+        List<String> names = new ArrayList<>();
+        VisitStart.await("the buttons", () -> !VisitStart.visible(visit, R.id.recyclerView).isEmpty());
+        RecyclerView list = (RecyclerView) VisitStart.visible(visit, R.id.recyclerView).get(0);
+        for (int i = 0; i < list.getChildCount(); i++)
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+        return names;
+    }
+
+    private static void clickButton(ActivityScenario<VisitActivity> visit, int position) {
+        VisitStart.await("the buttons", () -> buttonNames(visit).size() > position);
+        ((RecyclerView) VisitStart.visible(visit, R.id.recyclerView).get(0)).getChildAt(position).performClick();
+    }
+
+    private static void click(ActivityScenario<VisitActivity> visit, int id) {
+        VisitStart.await("a view to click", () -> !VisitStart.visible(visit, id).isEmpty());
+        VisitStart.visible(visit, id).get(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void back(ActivityScenario<VisitActivity> visit) {
+        visit.onActivity(activity -> activity.getSupportFragmentManager().popBackStackImmediate());
+    }
+
+    private static int iconOf(ActivityScenario<VisitActivity> visit) {
+        ImageView button = (ImageView) VisitStart.visible(visit, R.id.btnMenu).get(0);
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
+    }
+
+    private static DialogFragment notFilledDialog(ActivityScenario<VisitActivity> visit) {
+        DialogFragment[] found = new DialogFragment[1];
+        visit.onActivity(activity -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dialog");
+            found[0] = dialog != null && dialog.isAdded() ? (DialogFragment) dialog : null;
+        });
+        return found[0];
+    }
+
+    private static Transaction result(String visitId, int resultTypeId) {
+        Transaction t = new Transaction();
+        t.setMobileId(visitId + "-" + resultTypeId);
+        t.setVisitId(visitId);
+        t.setActivityId(5001);
+        t.setTransactionResultTypeId(resultTypeId);
+        t.setResult("1");
+        return t;
+    }
+
+    /** The user's database, opened beside the app's own connection. */
+    private static void database(Consumer<AppRoomDatabase> work) {
+        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
+                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
+        try {
+            work.accept(db);
+        } finally {
+            db.close();
+        }
+    }
+}
