@@ -23,6 +23,14 @@ import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+
+import io.reactivex.Observable;
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,10 +49,13 @@ import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
+import ru.talnetix.trbtlservice.data.models.visit.VisitAdditionalInfo;
+import ru.talnetix.trbtlservice.data.models.visit.VisitEnums;
 import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.ActivitiesButtonsPresenter;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BreakFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.PromoDisplaysListFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.RefreshFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.SimpleFocusedBTLActivitiesFragment;
@@ -99,6 +110,48 @@ public class VisitMenuJobTest {
             row.performClick();
             VisitStart.await("milk's group", () -> VisitStart.shown(visit) instanceof SimpleFocusedBTLActivitiesFragment);
             assertNull(notFilledDialog(visit));
+        }
+    }
+
+    @Test
+    public void withItsRequiredResultsEnteredTheVisitAsksToEndOrAtItsBeforeStageToEndTheAudit() throws Exception {
+        try (ActivityScenario<VisitActivity> begun = VisitStart.openVisit()) {
+            String visitId = new ActivitiesButtonsPresenter().getCurrentVisit().getMobileId();
+            database(db -> db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 1), result(visitId, 2))));
+        }
+        // Milk's availability and price were entered; the visit is opened again.
+        try (ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class)) {
+            VisitStart.await("the menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
+            click(visit, R.id.btnNext);
+            answer(R.string.want_end_visit, false);
+            assertNull(notFilledDialog(visit));
+
+            // Ending it: the end map needs the position, so location must be on first.
+            ActivitiesButtonsPresenter presenter = new ActivitiesButtonsPresenter();
+            VisitStart.Calls calls = VisitStart.attach(presenter, ActivitiesButtonsContract.View.class);
+            presenter.saveAndSendVisit();
+            assertTrue(calls.has("onWaitGpsDialog") && calls.has("requestPermissions"));
+            presenter.checkGPSOn(locationSettings(LocationSettingsStatusCodes.RESOLUTION_REQUIRED));
+            VisitStart.await("the ask to switch location on", () -> calls.has("showGPSoffDialog"));
+            assertFalse(calls.has("showMapFragment"));
+            presenter.checkGPSOn(locationSettings(LocationSettingsStatusCodes.SUCCESS));
+            VisitStart.await("the end map", () -> calls.has("showMapFragment"));
+
+            // A before/after visit at its before stage, with the start of that stage kept, as the
+            // visit factory makes one: the same button ends the audit and the break follows.
+            Visit current = presenter.getCurrentVisit();
+            VisitAdditionalInfo before = new VisitAdditionalInfo();
+            before.setStartTimeByServerBefore(current.getStartTimeByServer());
+            current.setVisitAdditionalInfo(before);
+            current.getVisitState().setVisitType(VisitEnums.getVisitTypeId(VisitEnums.EnVisitType.BEFORE_AFTER));
+            current.getVisitState().setVisitReportStage(VisitEnums.EnVisitReportStage.BEFORE);
+            visit.recreate();
+            VisitStart.await("the audit's button", () -> VisitStart.visible(visit, R.id.btnNext).size() == 1
+                    && ((TextView) VisitStart.visible(visit, R.id.btnNext).get(0)).getText().toString()
+                    .equals(ApplicationProvider.getApplicationContext().getString(R.string.report_before_results)));
+            click(visit, R.id.btnNext);
+            answer(R.string.report_end_audit, true);
+            VisitStart.await("the break", () -> VisitStart.shown(visit) instanceof BreakFragment);
         }
     }
 
@@ -194,6 +247,25 @@ public class VisitMenuJobTest {
             back(visit);
             VisitStart.await("the menu under it", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
         }
+    }
+
+    /** Answers the shown question, checking it is the one asked. */
+    private static void answer(int question, boolean yes) {
+        VisitStart.await("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(dialog.getContext().getString(question), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Location settings the host lacks: the test answers whether location is on. */
+    private static ReactiveLocationProvider locationSettings(int statusCode) {
+        return new ReactiveLocationProvider(ApplicationProvider.getApplicationContext()) {
+            @Override
+            public Observable<LocationSettingsResult> checkLocationSettings(LocationSettingsRequest request) {
+                return Observable.just(new LocationSettingsResult(new Status(statusCode)));
+            }
+        };
     }
 
     private static void assertArrayEquals(Object[] expected, Object[] actual) {
