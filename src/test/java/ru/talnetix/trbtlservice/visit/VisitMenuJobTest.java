@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -47,6 +49,7 @@ import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
 import ru.talnetix.trbtlservice.contracts.ActivitiesButtonsContract;
 import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
+import ru.talnetix.trbtlservice.data.models.activities.TimeSpanType;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.data.models.visit.VisitAdditionalInfo;
@@ -117,7 +120,7 @@ public class VisitMenuJobTest {
     public void withItsRequiredResultsEnteredTheVisitAsksToEndOrAtItsBeforeStageToEndTheAudit() throws Exception {
         try (ActivityScenario<VisitActivity> begun = VisitStart.openVisit()) {
             String visitId = new ActivitiesButtonsPresenter().getCurrentVisit().getMobileId();
-            database(db -> db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 1), result(visitId, 2))));
+            database(db -> db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 5001, 1), result(visitId, 5001, 2))));
         }
         // Milk's availability and price were entered; the visit is opened again.
         try (ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class)) {
@@ -162,8 +165,11 @@ public class VisitMenuJobTest {
             assertEquals(R.drawable.ic_online_mode, iconOf(visit));
             PreferencesApi.getInstance().setOfflineMode(true);
             VisitStart.await("the offline icon", () -> iconOf(visit) == R.drawable.ic_offline_mode);
+            // Its tutorial is up until the user has seen it; a tap on the switch counts as seen.
+            assertTrue(tutorials(visit) > 0);
             click(visit, R.id.btnMenu);
             VisitStart.await("the offline mode screen", () -> VisitStart.shown(visit) instanceof ScenesOfflineModeFragment);
+            assertTrue(PreferencesApi.getInstance().getUserWatchedOfflineMode());
             back(visit);
 
             // Under any other project code the same button opens the app's menu.
@@ -211,15 +217,17 @@ public class VisitMenuJobTest {
     public void refreshReloadsTheStoresDataAndBuildsTheMenuAgain() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             Fragment before = VisitStart.shown(visit);
-            String visitId = new ActivitiesButtonsPresenter().getCurrentVisit().getMobileId();
-            // What the device holds has drifted from the server: a button renamed, and a result
-            // kept for a result type the server no longer has beside one it has.
+            Visit current = new ActivitiesButtonsPresenter().getCurrentVisit();
+            String visitId = current.getMobileId();
+            // What the device holds has drifted from the server: the minimum visit time, a button's
+            // name, and a result kept for a result type the server no longer has beside one it has.
+            current.getVisitState().setVisitMinTime(1);
             database(db -> {
                 List<ActivitiesButtonDb> buttons = db.getActivitiesButtonDao().getAllItems().blockingGet();
                 for (ActivitiesButtonDb button : buttons)
                     button.setName("old " + button.getName());
                 db.getActivitiesButtonDao().addItems(buttons);
-                db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 1), result(visitId, 777)));
+                db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 5001, 1), result(visitId, 5001, 777)));
             });
 
             click(visit, R.id.ibRefreshActivities);
@@ -230,6 +238,7 @@ public class VisitMenuJobTest {
             List<Integer> types = new ArrayList<>();
             database(db -> db.getTransactionDao().getItemsByVisitId(visitId).forEach(t -> types.add(t.getTransactionResultTypeId())));
             assertEquals(Arrays.asList(1), types);
+            assertEquals(5, current.getVisitState().getVisitMinTime());
             visit.onActivity(activity -> assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount()));
         }
     }
@@ -310,6 +319,17 @@ public class VisitMenuJobTest {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
+    private static int tutorials(ActivityScenario<VisitActivity> visit) {
+        int[] showing = new int[1];
+        visit.onActivity(activity -> {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            for (int i = 0; i < content.getChildCount(); i++)
+                if (content.getChildAt(i) instanceof ShowcaseView && ((ShowcaseView) content.getChildAt(i)).isShowing())
+                    showing[0]++;
+        });
+        return showing[0];
+    }
+
     private static DialogFragment notFilledDialog(ActivityScenario<VisitActivity> visit) {
         DialogFragment[] found = new DialogFragment[1];
         visit.onActivity(activity -> {
@@ -319,13 +339,15 @@ public class VisitMenuJobTest {
         return found[0];
     }
 
-    private static Transaction result(String visitId, int resultTypeId) {
+    private static Transaction result(String visitId, int activityId, int resultTypeId) {
         Transaction t = new Transaction();
-        t.setMobileId(visitId + "-" + resultTypeId);
+        t.setMobileId(visitId + "-" + activityId + "-" + resultTypeId);
         t.setVisitId(visitId);
-        t.setActivityId(5001);
+        t.setActivityId(activityId);
         t.setTransactionResultTypeId(resultTypeId);
         t.setResult("1");
+        // As results of a visit without before/after stages are kept.
+        t.setTransactionTimeSpanTypeId(TimeSpanType.getTransactionTimeSpanTypeByVisitStageId(VisitEnums.EnVisitReportStage.NO_TYPE));
         return t;
     }
 
