@@ -162,7 +162,7 @@ public class VisitMenuJobTest {
     public void theOfflineSwitchIsShownOnlyForItsProjects() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             // Solo's project has code 100, one of the three: its switch shows the mode it is in.
-            assertEquals(R.drawable.ic_online_mode, iconOf(visit));
+            VisitStart.await("the online icon", () -> iconOf(visit) == R.drawable.ic_online_mode);
             PreferencesApi.getInstance().setOfflineMode(true);
             VisitStart.await("the offline icon", () -> iconOf(visit) == R.drawable.ic_offline_mode);
             // Its tutorial is up until the user has seen it; a tap on the switch counts as seen.
@@ -233,7 +233,6 @@ public class VisitMenuJobTest {
             click(visit, R.id.ibRefreshActivities);
             VisitStart.await("the refresh screen", () -> VisitStart.shown(visit) instanceof RefreshFragment);
             VisitStart.await("a new menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment && VisitStart.shown(visit) != before);
-            VisitStart.await("its buttons", () -> buttonNames(visit).size() == 2);
             assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
             List<Integer> types = new ArrayList<>();
             database(db -> db.getTransactionDao().getItemsByVisitId(visitId).forEach(t -> types.add(t.getTransactionResultTypeId())));
@@ -290,9 +289,15 @@ public class VisitMenuJobTest {
         return chosen;
     }
 
+    /** Names of the menu's buttons, once it lists them. */
     private static List<String> buttonNames(ActivityScenario<VisitActivity> visit) {
         List<String> names = new ArrayList<>();
-        VisitStart.await("the buttons", () -> !VisitStart.visible(visit, R.id.recyclerView).isEmpty());
+        VisitStart.await("the buttons", () -> {
+            List<View> lists = VisitStart.visible(visit, R.id.recyclerView);
+            RecyclerView list = lists.isEmpty() ? null : (RecyclerView) lists.get(0);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && list.getChildCount() == list.getAdapter().getItemCount();
+        });
         RecyclerView list = (RecyclerView) VisitStart.visible(visit, R.id.recyclerView).get(0);
         for (int i = 0; i < list.getChildCount(); i++)
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
@@ -300,7 +305,7 @@ public class VisitMenuJobTest {
     }
 
     private static void clickButton(ActivityScenario<VisitActivity> visit, int position) {
-        VisitStart.await("the buttons", () -> buttonNames(visit).size() > position);
+        buttonNames(visit);
         ((RecyclerView) VisitStart.visible(visit, R.id.recyclerView).get(0)).getChildAt(position).performClick();
     }
 
