@@ -15,7 +15,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -71,6 +74,8 @@ import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.VisitActi
 import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
 import ru.talnetix.trbtlservice.visit.VisitStart;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.dialogs.ProductDialogFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.realogram.RealogramPhotoFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.CriteriaFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.IrResultsFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.PetsAbsenceFragment;
@@ -319,6 +324,45 @@ public class IrResultsJobTest {
     static String snack(ActivityScenario<VisitActivity> visit) {
         List<View> shown = VisitStart.visible(visit, com.google.android.material.R.id.snackbar_text);
         return shown.isEmpty() ? null : ((TextView) shown.get(shown.size() - 1)).getText().toString();
+    }
+
+    /**
+     * The shelf picture full screen: a tap inside a recognised product's box opens that product's
+     * card, a tap elsewhere opens nothing.
+     */
+    @Test
+    public void aTapOnAProductsBoxInTheRealogramOpensItsCard() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            sceneSent();
+            openResults(visit, false);
+            VisitStart.visible(visit, R.id.imgRealogram).get(0).performClick();
+            VisitStart.await("the picture full screen", () -> VisitStart.shown(visit) instanceof RealogramPhotoFragment);
+            ImageView picture = (ImageView) VisitStart.visible(visit, R.id.imgRealogram).get(0);
+            // In the picture's own pixels: outside the seed's one product box, then inside it
+            // (the seed gives the box as 0.05, 0.1, 0.3, 0.45).
+            tap(picture, 40f, 50f);
+            idle(300);
+            assertNull(card(visit));
+            tap(picture, 0.175f, 0.275f);
+            VisitStart.await("the product's card", () -> card(visit) != null);
+            assertEquals("Молоко 3,2% 1 л", ((TextView) card(visit).requireView().findViewById(R.id.tvProductName)).getText().toString());
+        }
+    }
+
+    static ProductDialogFragment card(ActivityScenario<VisitActivity> visit) {
+        ProductDialogFragment[] card = new ProductDialogFragment[1];
+        visit.onActivity(a -> card[0] = (ProductDialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(ProductDialogFragment.class.getSimpleName()));
+        return card[0] == null || card[0].getView() == null ? null : card[0];
+    }
+
+    /** A tap on the picture at that point of the picture itself. */
+    static void tap(ImageView picture, float x, float y) {
+        float[] point = {x, y};
+        picture.getImageMatrix().mapPoints(point);
+        long now = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0], point[1], 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point[0], point[1], 0));
     }
 
     /**
