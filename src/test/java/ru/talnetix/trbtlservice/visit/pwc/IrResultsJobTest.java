@@ -204,6 +204,10 @@ public class IrResultsJobTest {
         });
     }
 
+    /**
+     * J24: the results of the IR step (opened as its results button does) → a criterion's products
+     * → a missing product's reason → a photo from the camera → the reason sent.
+     */
     @Test
     public void aMissingProductGetsAReasonWithAPhotoFromTheResults() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
