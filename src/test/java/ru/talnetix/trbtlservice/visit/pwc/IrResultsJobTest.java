@@ -389,6 +389,15 @@ public class IrResultsJobTest {
             assertNull(ShadowToast.getTextOfLatestToast());
             VisitStart.visible(visit, R.id.btn_save_category_size).get(0).performClick();
             VisitStart.await("the screen before", () -> VisitStart.isInsideVisit(VisitStart.shown(visit)));
+
+            // A criterion without a comment shows none; criteria the server refuses are told.
+            StandIn.server.failNext("v2/sm-criteria", 500, 1);
+            visit.onActivity(a -> ((BaseActivity) a).showFragment(
+                    PetsAbsenceFragment.newInstance(1, "1", guid, null, "Доля полки"), true, R.id.container));
+            VisitStart.await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
+            assertEquals(0, items(visit, R.id.rv_pets_absence));
+            assertTrue(VisitStart.visible(visit, R.id.tv_absence_message).isEmpty());
         }
     }
 
@@ -432,7 +441,10 @@ public class IrResultsJobTest {
                 clock.advanceTimeBy(20, TimeUnit.SECONDS);
                 return shadowOf(service).isStoppedBySelf();
             });
+            // A request already waiting its 20 s still goes; after it nothing is asked.
             idle(500);
+            clock.advanceTimeBy(20, TimeUnit.SECONDS);
+            idle(1000);
             notifications.cancelAll();
             clock.advanceTimeBy(60, TimeUnit.SECONDS);
             idle(1000);
