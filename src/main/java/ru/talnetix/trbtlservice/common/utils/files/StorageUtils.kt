@@ -175,6 +175,8 @@ fun copyFile(src: File, dst: File) {
 }
 
 fun moveFile(src: File, dst: File) {
+    // The visit's scene folder (IR_Photos/<visit>/<step>) is made on the first file moved into it.
+    dst.parentFile?.mkdirs()
     val inStream = FileInputStream(src)
     val outStream = FileOutputStream(dst)
     val inChannel = inStream.channel

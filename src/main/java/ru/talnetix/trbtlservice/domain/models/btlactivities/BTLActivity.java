@@ -696,6 +696,8 @@ public class BTLActivity implements ViewType {
 
     public boolean hasPreviousConditionCheck() {
         for (BTLActivityTransactionResultTypeInfo btrtInfo : transactionResultTypeInfosAll) {
+            // An info without a custom set has no conditions, as isCustomTRSetExists tells everywhere else.
+            if (!btrtInfo.isCustomTRSetExists()) continue;
             for (CustomTRCondition customTRCondition : btrtInfo.getCustomTRConditionSet().getConditionList()) {
                 if (customTRCondition.isPreviousResultCheck()) {
                     return true;
