@@ -1,0 +1,331 @@
+package ru.talnetix.trbtlservice.visit.pwc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seltabex.smartmerchcameracore.SmartMerchCameraActivity;
+import com.stepstone.stepper.StepperLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import ru.selmevel.R;
+import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.data.services.ir.IrPhotoServiceConnection;
+import ru.talnetix.trbtlservice.data.services.ir.IrPhotosService;
+import ru.talnetix.trbtlservice.domain.interactors.PowerContentInteractor;
+import ru.talnetix.trbtlservice.presentation.models.PowerContentStepUi;
+import ru.talnetix.trbtlservice.presentation.presenters.PowerContentPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.StepPowerContentPresenter;
+import ru.talnetix.trbtlservice.presentation.views.StepPowerContentView;
+import ru.talnetix.trbtlservice.visit.VisitStart;
+import ru.talnetix.trbtlservice.visit.presentation.activities.PhotoActivity;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.PowerContentFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.IrStepPowerContentFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.StepPowerContentFragment;
+
+/**
+ * J22 and J23 inside a visit at seed store 101: the "Распознавание полки" button opens group 3's
+ * steps (5004, a plain photo step; 5005, a shelf-recognition step), and a scene shot on the
+ * recognition step goes to the stand-in. The shelf camera is answered as the test's
+ * Robolectric result for the started activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PowerContentJobTest {
+
+    private static final int GROUP = 3;
+
+    @After
+    public void releaseThePhotoService() {
+        IrPhotoServiceConnection.getInstance().clearService();
+    }
+
+    /** J22: the group's steps in their order, one page each, the first with its photo and camera. */
+    @Test
+    public void theShelfButtonShowsTheGroupsStepsWithTheirPhotos() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            View first = step(visit, StepPowerContentFragment.class).requireView();
+            assertEquals("Полка молочной продукции", text(first, R.id.tvItemPwcStepName));
+            assertEquals(1, ((ViewPager) first.findViewById(R.id.vpItemPwcPhotoSlider)).getAdapter().getCount());
+            assertEquals(View.GONE, first.findViewById(R.id.rlPreviousStep).getVisibility());
+
+            first.findViewById(R.id.fabItemPwcCamera).performClick();
+            Intent photo = awaitStarted(visit, false);
+            assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+            assertEquals(4, photo.getIntExtra("ResultTypeID", 0));
+            assertEquals(5004, photo.getIntExtra("ViewModelId", 0));
+
+            first.findViewById(R.id.rlNextStep).performClick();
+            VisitStart.await("the second step", () -> stepper(visit).getCurrentStepPosition() == 1);
+            View second = step(visit, IrStepPowerContentFragment.class).requireView();
+            assertEquals("Полка йогуртов", text(second, R.id.tvItemPwcStepName));
+            assertEquals(View.GONE, second.findViewById(R.id.rlNextStep).getVisibility());
+        }
+    }
+
+    /** J23: the recognition step's camera, its shot and the scene sent to exchanger/photo and v2/smart-merch. */
+    @Test
+    public void aShelfSceneIsShotAndSentToTheServer() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            Intent camera = openShelfCamera(visit);
+            assertTrue(camera.getStringExtra("PATH2SAVE").endsWith("/IR_Photos"));
+            assertEquals("Полка йогуртов[5005]", camera.getStringExtra("SCENE"));
+            String guid = camera.getStringExtra("GUID");
+            shoot(camera);
+            answer(visit, camera, Activity.RESULT_OK);
+
+            VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
+            JsonObject scene = kept().getAsJsonObject("smartMerch").getAsJsonObject(guid);
+            assertEquals(5005, scene.get("activityId").getAsInt());
+            assertEquals(new PowerContentInteractor().getCurrentVisit().getMobileId(), scene.get("mobileId").getAsString());
+            JsonObject shot = scene.getAsJsonArray("scenes").get(0).getAsJsonObject();
+            assertEquals(guid, shot.get("smartMerchGuid").getAsString());
+            assertTrue(shot.get("url").getAsString().contains("/files/exchanger/"));
+            // the photo (type 1) and then its position data (type 22), both named for the scene
+            assertEquals(Arrays.asList("1", "22"), uploadsOf(guid));
+        }
+    }
+
+    /** The camera's answer decides what goes: a cancelled shot or one without photos sends nothing. */
+    @Test
+    public void aCameraAnswerWithoutPhotosSendsNothing() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            Intent camera = openShelfCamera(visit);
+            shoot(camera);
+            answer(visit, camera, Activity.RESULT_CANCELED);
+
+            View page = step(visit, IrStepPowerContentFragment.class).requireView();
+            page.findViewById(R.id.fabItemPwcCamera).performClick();
+            Intent again = awaitStarted(visit, true);
+            assertFalse(camera.getStringExtra("GUID").equals(again.getStringExtra("GUID")));
+            answer(visit, again, Activity.RESULT_OK);
+
+            VisitStart.await("the camera button back", () -> page.findViewById(R.id.fabItemPwcCamera).isShown());
+            settle();
+            assertEquals(Collections.emptyList(), uploadsOf(camera.getStringExtra("GUID")));
+            assertFalse(kept().getAsJsonObject("smartMerch").has(camera.getStringExtra("GUID")));
+            assertFalse(kept().getAsJsonObject("smartMerch").has(again.getStringExtra("GUID")));
+        }
+    }
+
+    /** A step's answer decides its stored state and which buttons and icon it shows. */
+    @Test
+    public void aStepsAnswerDecidesItsStateAndButtons() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            PowerContentInteractor interactor = new PowerContentInteractor();
+            StepPowerContentPresenter presenter = new StepPowerContentPresenter();
+            VisitStart.Calls calls = VisitStart.attach(presenter, StepPowerContentView.class);
+            presenter.setStep(interactor.getSteps(GROUP).blockingGet().get(0), GROUP);
+            VisitStart.await("the buttons", () -> calls.has("onDefaultButtonsState"));
+
+            presenter.onSuccessClick();
+            VisitStart.await("the done state", () -> calls.has("onAllFilledFirstTrue"));
+            PowerContentStepUi done = interactor.getSteps(GROUP).blockingGet().get(0);
+            assertTrue(done.isFilledCompletely() && done.isHasFirstResult() && done.firstResult());
+
+            presenter.onFailClick();
+            VisitStart.await("the problem state", () -> calls.has("onAllFilledFirstFalse"));
+            PowerContentStepUi problem = interactor.getSteps(GROUP).blockingGet().get(0);
+            assertTrue(problem.isFilledCompletely() && problem.isHasFirstResult());
+            assertFalse(problem.firstResult());
+            assertFalse(calls.has("onErrorReport"));
+        }
+    }
+
+    /** The scenario opens on the started step, else on the first step not filled, else on the first. */
+    @Test
+    public void theScenarioOpensOnTheStartedStepElseOnTheFirstUnfilled() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            PowerContentInteractor interactor = new PowerContentInteractor();
+            PowerContentPresenter presenter = new PowerContentPresenter();
+            List<PowerContentStepUi> steps = interactor.getSteps(GROUP).blockingGet();
+            assertEquals(0, presenter.getStartedStepPosition(steps));
+
+            interactor.saveSuccess(GROUP, 5004).blockingGet();
+            steps = interactor.getSteps(GROUP).blockingGet();
+            assertEquals(1, presenter.getStartedStepPosition(steps));
+
+            interactor.setActiveStep(steps.get(1), GROUP);
+            interactor.setActiveStep(steps.get(0), GROUP);
+            steps = interactor.getSteps(GROUP).blockingGet();
+            assertEquals(1, steps.get(0).isActive());
+            assertEquals(0, steps.get(1).isActive());
+            assertEquals(0, presenter.getStartedStepPosition(steps));
+        }
+    }
+
+    // ---------------------------------------------------------------- the way there
+
+    /** The visit's main menu, its "Распознавание полки" button tapped, up to the steps' pages. */
+    private static ActivityScenario<VisitActivity> openSteps() throws Exception {
+        ActivityScenario<VisitActivity> visit = VisitStart.openVisit();
+        // The photo service is bound as Android binds a local service; Robolectric needs its binder.
+        Application app = ApplicationProvider.getApplicationContext();
+        IrPhotosService service = Robolectric.setupService(IrPhotosService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IrPhotosService.class), service.onBind(new Intent()));
+        VisitStart.await("the shelf button", () -> button(visit) != null);
+        button(visit).performClick();
+        VisitStart.await("the steps", () -> step(visit, IrStepPowerContentFragment.class) != null
+                && step(visit, StepPowerContentFragment.class) != null);
+        return visit;
+    }
+
+    private static View button(ActivityScenario<VisitActivity> visit) {
+        View[] found = new View[1];
+        visit.onActivity(a -> found[0] = withText(a.getWindow().getDecorView(), "Распознавание полки"));
+        View view = found[0];
+        while (view != null && !view.hasOnClickListeners())
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    private static PowerContentFragment stepsScreen(ActivityScenario<VisitActivity> visit) {
+        Fragment shown = VisitStart.shown(visit);
+        if (shown == null)
+            return null;
+        for (Fragment child : shown.getChildFragmentManager().getFragments())
+            if (child instanceof PowerContentFragment)
+                return (PowerContentFragment) child;
+        return null;
+    }
+
+    private static StepperLayout stepper(ActivityScenario<VisitActivity> visit) {
+        return stepsScreen(visit).requireView().findViewById(R.id.slPwcSteps);
+    }
+
+    private static <F extends Fragment> F step(ActivityScenario<VisitActivity> visit, Class<F> type) {
+        PowerContentFragment screen = stepsScreen(visit);
+        if (screen == null)
+            return null;
+        for (Fragment page : screen.getChildFragmentManager().getFragments())
+            if (type.isInstance(page) && page.getView() != null)
+                return type.cast(page);
+        return null;
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** The next activity the visit host started (for a result, or not). */
+    private static Intent awaitStarted(ActivityScenario<VisitActivity> visit, boolean forResult) {
+        Intent[] started = new Intent[1];
+        VisitStart.await("a started screen", () -> {
+            visit.onActivity(a -> {
+                ShadowActivity host = shadowOf(a);
+                started[0] = forResult ? intentOf(host.getNextStartedActivityForResult()) : host.getNextStartedActivity();
+            });
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static Intent intentOf(ShadowActivity.IntentForResult forResult) {
+        return forResult == null ? null : forResult.intent;
+    }
+
+    /** Goes to the recognition step and taps its camera; returns the intent the shelf camera got. */
+    private static Intent openShelfCamera(ActivityScenario<VisitActivity> visit) {
+        step(visit, StepPowerContentFragment.class).requireView().findViewById(R.id.rlNextStep).performClick();
+        VisitStart.await("the recognition step", () -> stepper(visit).getCurrentStepPosition() == 1);
+        step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera).performClick();
+        Intent camera = awaitStarted(visit, true);
+        assertEquals(SmartMerchCameraActivity.class.getName(), camera.getComponent().getClassName());
+        return camera;
+    }
+
+    /** What the shelf camera leaves after one shot: the photo and its position beside it. */
+    private static void shoot(Intent camera) throws Exception {
+        File images = new File(camera.getStringExtra("PATH2SAVE") + "/" + camera.getStringExtra("PROJECT")
+                + "/" + camera.getStringExtra("GUID") + "/images");
+        assertTrue(images.mkdirs());
+        Files.write(new File(images, "1.jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Files.write(new File(images, "1.json").toPath(),
+                "{\"time\":1700000000000,\"id\":1,\"xyz\":{\"x\":0.1,\"y\":9.8,\"z\":0.2}}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void answer(ActivityScenario<VisitActivity> visit, Intent camera, int resultCode) {
+        Intent data = new Intent().putExtra("GUID", camera.getStringExtra("GUID")).putExtra("COUNT", 1);
+        visit.onActivity(a -> shadowOf(a).receiveResult(camera, resultCode, data));
+    }
+
+    /** Lets whatever the app would start in the background run for a while. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            Thread.sleep(40);
+        }
+    }
+
+    /** The photo types of the files uploaded for a scene, in the order they came. */
+    private static List<String> uploadsOf(String guid) {
+        List<String> types = new ArrayList<>();
+        for (JsonElement upload : kept().getAsJsonArray("exchanger"))
+            if (upload.getAsJsonObject().get("file").getAsString().contains(guid))
+                types.add(upload.getAsJsonObject().get("photoTypeId").getAsString());
+        return types;
+    }
+
+    /** What the stand-in server keeps of what the app sent (sections it has none of come empty). */
+    private static JsonObject kept() {
+        try {
+            File file = StandIn.server.dataDir().resolve("kept.json").toFile();
+            JsonObject kept = file.exists()
+                    ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject()
+                    : new JsonObject();
+            if (!kept.has("exchanger"))
+                kept.add("exchanger", new JsonArray());
+            if (!kept.has("smartMerch"))
+                kept.add("smartMerch", new JsonObject());
+            return kept;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
