@@ -137,7 +137,9 @@ class IrStepPowerContentPresenter : MvpPresenter<StepPowerContentView>() {
         stepJob = presenterScope.launch {
             try {
                 observePwcStepUseCase(groupId, stepId).collectLatest { stored ->
-                    val wasChanged = stored.statusHasChanged()
+                    // A step read from the database starts with its initial status equal to its
+                    // current one, so the change is told against the step on screen.
+                    val wasChanged = stored.currentStatus != currentStep.currentStatus
                     currentStep.setCurrentStatus(stored.currentStatus)
                     if (wasChanged && isCompleting(stored.status)) {
                         viewState.completeIrStep()

@@ -44,12 +44,14 @@ import java.util.List;
 
 import ru.selmevel.R;
 import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.data.services.ir.IrPhotoServiceConnection;
 import ru.talnetix.trbtlservice.data.services.ir.IrPhotosService;
 import ru.talnetix.trbtlservice.domain.interactors.PowerContentInteractor;
 import ru.talnetix.trbtlservice.presentation.models.PowerContentStepUi;
 import ru.talnetix.trbtlservice.presentation.presenters.PowerContentPresenter;
 import ru.talnetix.trbtlservice.presentation.presenters.StepPowerContentPresenter;
+import ru.talnetix.trbtlservice.presentation.presenters.smartmerch.ScenesOfflineModePresenter;
 import ru.talnetix.trbtlservice.presentation.views.StepPowerContentView;
 import ru.talnetix.trbtlservice.visit.VisitStart;
 import ru.talnetix.trbtlservice.visit.presentation.activities.PhotoActivity;
@@ -70,8 +72,9 @@ public class PowerContentJobTest {
     private static final int GROUP = 3;
 
     @After
-    public void releaseThePhotoService() {
+    public void releaseThePhotoServiceAndOfflineMode() {
         IrPhotoServiceConnection.getInstance().clearService();
+        PreferencesApi.getInstance().setOfflineMode(false);
     }
 
     /** J22: the group's steps in their order, one page each, the first with its photo and camera. */
@@ -139,6 +142,49 @@ public class PowerContentJobTest {
             assertEquals(Collections.emptyList(), uploadsOf(camera.getStringExtra("GUID")));
             assertFalse(kept().getAsJsonObject("smartMerch").has(camera.getStringExtra("GUID")));
             assertFalse(kept().getAsJsonObject("smartMerch").has(again.getStringExtra("GUID")));
+        }
+    }
+
+    /** A scene the server refuses stays unsent, and goes when the step's scene results are asked for again. */
+    @Test
+    public void aRefusedSceneGoesWhenItsResultsAreAskedForAgain() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            Intent camera = openShelfCamera(visit);
+            String guid = camera.getStringExtra("GUID");
+            shoot(camera);
+            StandIn.server.failNext("v2/smart-merch", 500, 1);
+            answer(visit, camera, Activity.RESULT_OK);
+            VisitStart.await("the shot uploaded", () -> uploadsOf(guid).size() == 2);
+            settle();
+            assertFalse(kept().getAsJsonObject("smartMerch").has(guid));
+
+            IrPhotoServiceConnection.getInstance().getService().startObservingSceneResults(5005, guid);
+            VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
+            assertEquals(2, uploadsOf(guid).size());
+        }
+    }
+
+    /**
+     * A scene shot in offline mode stays on the device; back online, the unsent scenes go, and the
+     * recognition step on screen is then done.
+     */
+    @Test
+    public void anOfflineSceneGoesWithTheUnsentScenesAndThenTheStepIsDone() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            PreferencesApi.getInstance().setOfflineMode(true);
+            Intent camera = openShelfCamera(visit);
+            String guid = camera.getStringExtra("GUID");
+            shoot(camera);
+            answer(visit, camera, Activity.RESULT_OK);
+            settle();
+            assertEquals(Collections.emptyList(), uploadsOf(guid));
+            assertFalse(recognitionStep().isHasFirstResult());
+
+            PreferencesApi.getInstance().setOfflineMode(false);
+            new ScenesOfflineModePresenter().sendNotSentScenes();
+            VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
+            VisitStart.await("the step done", () -> recognitionStep().isHasFirstResult());
+            assertTrue(recognitionStep().firstResult());
         }
     }
 
@@ -249,6 +295,11 @@ public class PowerContentJobTest {
         return null;
     }
 
+    /** Step 5005 as the group's steps are read now. */
+    private static PowerContentStepUi recognitionStep() {
+        return new PowerContentInteractor().getSteps(GROUP).blockingGet().get(1);
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -314,18 +365,27 @@ public class PowerContentJobTest {
 
     /** What the stand-in server keeps of what the app sent (sections it has none of come empty). */
     private static JsonObject kept() {
-        try {
-            File file = StandIn.server.dataDir().resolve("kept.json").toFile();
-            JsonObject kept = file.exists()
-                    ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject()
-                    : new JsonObject();
-            if (!kept.has("exchanger"))
-                kept.add("exchanger", new JsonArray());
-            if (!kept.has("smartMerch"))
-                kept.add("smartMerch", new JsonObject());
-            return kept;
-        } catch (Exception e) {
-            throw new AssertionError(e);
+        File file = StandIn.server.dataDir().resolve("kept.json").toFile();
+        for (int attempt = 0; ; attempt++) {
+            try {
+                // the server may be writing the file just now: a read that does not parse is read again
+                JsonObject kept = file.exists()
+                        ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject()
+                        : new JsonObject();
+                if (!kept.has("exchanger"))
+                    kept.add("exchanger", new JsonArray());
+                if (!kept.has("smartMerch"))
+                    kept.add("smartMerch", new JsonObject());
+                return kept;
+            } catch (Exception e) {
+                if (attempt == 50)
+                    throw new AssertionError(e);
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException stop) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
     }
 }
