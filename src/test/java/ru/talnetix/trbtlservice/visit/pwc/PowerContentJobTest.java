@@ -62,7 +62,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.
 
 /**
  * J22 and J23 inside a visit at seed store 101: the "Распознавание полки" button opens group 3's
- * steps (5004, a plain photo step; 5005, a shelf-recognition step), and a scene shot on the
+ * steps (5004, a plain photo step; 5040, a shelf-recognition step), and a scene shot on the
  * recognition step goes to the stand-in. The shelf camera is answered as the test's
  * Robolectric result for the started activity.
  */
@@ -106,14 +106,14 @@ public class PowerContentJobTest {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
             Intent camera = openShelfCamera(visit);
             assertTrue(camera.getStringExtra("PATH2SAVE").endsWith("/IR_Photos"));
-            assertEquals("Полка йогуртов[5005]", camera.getStringExtra("SCENE"));
+            assertEquals("Полка йогуртов[5040]", camera.getStringExtra("SCENE"));
             String guid = camera.getStringExtra("GUID");
             shoot(camera);
             answer(visit, camera, Activity.RESULT_OK);
 
             VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
             JsonObject scene = kept().getAsJsonObject("smartMerch").getAsJsonObject(guid);
-            assertEquals(5005, scene.get("activityId").getAsInt());
+            assertEquals(5040, scene.get("activityId").getAsInt());
             assertEquals(new PowerContentInteractor().getCurrentVisit().getMobileId(), scene.get("mobileId").getAsString());
             JsonObject shot = scene.getAsJsonArray("scenes").get(0).getAsJsonObject();
             assertEquals(guid, shot.get("smartMerchGuid").getAsString());
@@ -158,7 +158,7 @@ public class PowerContentJobTest {
             settle();
             assertFalse(kept().getAsJsonObject("smartMerch").has(guid));
 
-            IrPhotoServiceConnection.getInstance().getService().startObservingSceneResults(5005, guid);
+            IrPhotoServiceConnection.getInstance().getService().startObservingSceneResults(5040, guid);
             VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
             assertEquals(2, uploadsOf(guid).size());
         }
@@ -295,7 +295,7 @@ public class PowerContentJobTest {
         return null;
     }
 
-    /** Step 5005 as the group's steps are read now. */
+    /** Step 5040 as the group's steps are read now. */
     private static PowerContentStepUi recognitionStep() {
         return new PowerContentInteractor().getSteps(GROUP).blockingGet().get(1);
     }
