@@ -9,46 +9,30 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.stepstone.stepper.Step
-import com.stepstone.stepper.VerificationError
 import java.util.UUID
 import moxy.presenter.InjectPresenter
-import ru.talnetix.trbtlservice.common.helpers.gone
-import ru.talnetix.trbtlservice.common.helpers.visible
-import ru.talnetix.trbtlservice.presentation.models.PowerContentStepUi
 import ru.talnetix.trbtlservice.presentation.models.PowerContentStepUi.EnStepState
 import ru.talnetix.trbtlservice.presentation.presenters.StepPowerContentPresenter
-import ru.talnetix.trbtlservice.presentation.ui.BaseFragment
-import ru.talnetix.trbtlservice.presentation.ui.adapters.PagerWithImageViewsAdapter
-import ru.talnetix.trbtlservice.presentation.views.StepPowerContentView
 import ru.talnetix.trbtlservice.test_module.errorSnackDismissAction
 import ru.talnetix.trbtlservice.visit.R
 import ru.talnetix.trbtlservice.visit.databinding.ItemPowerContentBinding
 import ru.talnetix.trbtlservice.visit.presentation.activities.PhotoActivity
-import ru.talnetix.trbtlservice.visit.presentation.activities.PicturesPagerActivity
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.DynamicDialogFragment
-import ru.talnetix.trbtlservice.visit.presentation.fragments.PreviousResultsFragment
 
 /**
  * Step page of the stepper for a plain power-content step: the step's text and pictures, a done
  * button, a problem button (its answers open as a dialog) and a photo button.
  */
-class StepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, PwcStep,
-    PagerWithImageViewsAdapter.OnItemClickListener {
+open class StepPowerContentFragment : BaseStepPowerContentFragment() {
 
     @InjectPresenter
     lateinit var presenter: StepPowerContentPresenter
 
     private var _binding: ItemPowerContentBinding? = null
     private val binding get() = _binding!!
-    private lateinit var listener: StepPowerContentListener
-    private lateinit var mStep: PowerContentStepUi
-    private var groupTypeId = 0
 
     companion object {
-        private const val ARG_GROUP_TYPE_ID = "param1"
         private const val RESULT_TYPE_ID = "ResultTypeID"
         private const val VIEW_MODEL_ID = "ViewModelId"
 
@@ -59,19 +43,22 @@ class StepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, Pwc
             }
     }
 
-    override val irStep: PowerContentStepUi get() = mStep
-
-    override fun setStep(step: PowerContentStepUi) {
-        mStep = step
+    override fun stepViews(): StepViews? = _binding?.run {
+        StepViews(tvItemPwcStepName, tvItemPwcDescription, rlDisabledIfHasTask, ivItemPwcPreviousResult,
+            rlPreviousStep, rlNextStep, vpItemPwcPhotoSlider)
     }
 
-    override fun setListener(listener: StepPowerContentListener) {
-        this.listener = listener
+    override fun showStepInPresenter() {
+        presenter.setStep(mStep, groupTypeId)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        groupTypeId = arguments?.getInt(ARG_GROUP_TYPE_ID) ?: 0
+    override fun onPreviousResultClick() {
+        presenter.onPreviousResultClick()
+    }
+
+    /** Asks again how far the step is filled, so the buttons show what is saved. */
+    protected open fun refreshAnswers() {
+        presenter.refreshButtons()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -81,63 +68,21 @@ class StepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, Pwc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (::mStep.isInitialized) {
-            initUi()
-            presenter.setStep(mStep, groupTypeId)
-        }
         binding.fabItemPwcSuccess.setOnClickListener { presenter.onSuccessClick() }
         binding.fabItemPwcProblem.setOnClickListener { presenter.onFailClick() }
         binding.fabItemPwcCamera.setOnClickListener { presenter.onPhotoClick() }
-        binding.ivItemPwcPreviousResult.setOnClickListener { presenter.onPreviousResultClick() }
-        binding.rlPreviousStep.setOnClickListener { listener.onStepSwiped(mStep.position - 1) }
-        binding.rlNextStep.setOnClickListener { listener.onStepSwiped(mStep.position + 1) }
-    }
-
-    private fun initUi() {
-        binding.tvItemPwcStepName.text = mStep.name
-        binding.tvItemPwcDescription.text =
-            HtmlCompat.fromHtml(mStep.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.rlDisabledIfHasTask.visibility = if (mStep.isHasRelatedTask) View.VISIBLE else View.GONE
-        binding.ivItemPwcPreviousResult.visibility = if (mStep.isShowPreviousResult) View.VISIBLE else View.GONE
-        if (mStep.isFirstStep) binding.rlPreviousStep.gone() else binding.rlPreviousStep.visible()
-        if (mStep.isLastStep) binding.rlNextStep.gone() else binding.rlNextStep.visible()
-        binding.vpItemPwcPhotoSlider.adapter = PagerWithImageViewsAdapter(mStep.urlsPhotos, this)
-    }
-
-    override fun onSelected() {
-        if (_binding != null && ::mStep.isInitialized) {
-            initUi()
-            presenter.setStep(mStep, groupTypeId)
-        }
-    }
-
-    override fun verifyStep(): VerificationError? = null
-
-    override fun onError(error: VerificationError) {
     }
 
     override fun onResume() {
         super.onResume()
         // Coming back from the camera or the answers dialog redraws the buttons from what is saved.
-        presenter.refreshButtons()
-    }
-
-    override fun onPictureClick(position: Int) {
-        val intent = Intent(activity, PicturesPagerActivity::class.java).apply {
-            putExtra("currentPosition", position)
-            putStringArrayListExtra("pathsArray", ArrayList(mStep.urlsPhotos))
-        }
-        startActivity(intent)
-    }
-
-    override fun onShowPreviousResult(btlActivityId: Int) {
-        showFragment(PreviousResultsFragment.newInstance(btlActivityId), true)
+        refreshAnswers()
     }
 
     override fun onShowDialogProblems(btlActivityId: Int, shouldClosePrevious: Boolean) {
         val dialog = DynamicDialogFragment.newInstance(btlActivityId.toLong())
         val tag = if (!shouldClosePrevious) "dialog${UUID.randomUUID()}" else "dialog"
-        dialog.setOnDismissListener { presenter.refreshButtons() }
+        dialog.setOnDismissListener { refreshAnswers() }
         showDialogFragment(dialog, tag, true)
     }
 
@@ -151,9 +96,6 @@ class StepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, Pwc
             putExtra(VIEW_MODEL_ID, activityId)
         }
         startActivity(intent)
-    }
-
-    override fun showIRCamera(guid: String, scene: String, project: String, pathToSave: String) {
     }
 
     override fun onDefaultButtonsState() {
@@ -208,9 +150,6 @@ class StepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, Pwc
             String.format(getString(R.string.incorrect_android_version), Build.VERSION.RELEASE, Build.VERSION.CODENAME),
             Toast.LENGTH_LONG
         ).show()
-    }
-
-    override fun completeIrStep() {
     }
 
     // The answer buttons show again once the presenter reports a state (the cabin step hides them
