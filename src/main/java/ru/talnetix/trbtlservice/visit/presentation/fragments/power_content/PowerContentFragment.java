@@ -227,6 +227,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
         loaderVisible();
 
         binding.slPwcSteps.postDelayed(() -> {
+            // The screen may have been left within the delay; its view is gone then.
+            if (binding == null) return;
             binding.slPwcSteps.setAdapter(adapter);
 
             loaderGone();
@@ -253,6 +255,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
         // A second adapter pass runs 100 ms after the current position is set, and only then is
         // the loader hidden.
         binding.slPwcSteps.postDelayed(() -> {
+            // The screen may have been left within the delay; its view is gone then.
+            if (binding == null) return;
             binding.slPwcSteps.setAdapter(adapter);
             adapter.setData(data);
             adapter.notifyDataSetChanged();
