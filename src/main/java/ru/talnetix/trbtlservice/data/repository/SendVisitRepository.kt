@@ -139,6 +139,10 @@ class SendVisitRepository @Inject constructor(
         delay: Int
     ) {
         visitInfo.run {
+            // Read before setVisitAsGoingToBeSent changes the flags: a visit sent before (isOnServer),
+            // or one ended and waiting to be sent (as the older senders judge it), answered with
+            // "UNIQUE KEY" is on the server already.
+            val onServer = isOnServer(this) || (visit.isShouldBeSent && !visit.isRegistered)
             setVisitAsGoingToBeSent(this)
 
             // The delay is in seconds: 1 gives 1000 ms, and 10 after a failure gives 10000 ms.
@@ -153,7 +157,7 @@ class SendVisitRepository @Inject constructor(
                             "application/json".toMediaType()
                         )
                 ).await().run visitResult@{
-                    if (isSuccessful) {
+                    if (isSuccessful || shouldConsiderAsSent(onServer, HttpException(this))) {
                         visitSentSuccessfully(visitInfo)
                         return@visitResult
                     } else {
@@ -311,8 +315,8 @@ class SendVisitRepository @Inject constructor(
         return visitInfo.visit.mobileId == anotherVisitInfo.visit.mobileId
     }
 
-    private fun shouldConsiderAsSent(visitInfo: SendVisitResultModel, exception: Exception): Boolean {
-        return isOnServer(visitInfo) && isErrorUniqueKey(exception)
+    private fun shouldConsiderAsSent(wasOnServer: Boolean, exception: Exception): Boolean {
+        return wasOnServer && isErrorUniqueKey(exception)
     }
 
     /**
