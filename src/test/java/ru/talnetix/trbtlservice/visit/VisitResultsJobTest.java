@@ -1,0 +1,185 @@
+package ru.talnetix.trbtlservice.visit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.selmevel.R;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
+import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
+import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
+import ru.talnetix.trbtlservice.visit.presentation.dialogs.DynamicDialogFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
+
+/**
+ * J15 inside a visit at seed store 101: the header group's activities (milk: in stock, price,
+ * facing; kefir: in stock, reason) filled in their editor from the activity tabs, the results kept
+ * as the visit's transactions, and the editor's rule on required results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitResultsJobTest {
+
+    private static final String MILK = "Молоко 3,2% 1 л";
+    private static final String KEFIR = "Кефир 1% 0,9 л";
+
+    /** J15: in stock and a price entered for milk are stored, the editor closes and the row shows it filled. */
+    @Test
+    public void milkResultsAreStoredAndItsRowShowsItFilled() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
+            assertFalse(filledIcon(visit, MILK));
+            Dialog editor = openEditor(visit, MILK);
+            editor.findViewById(R.id.rbOk).performClick();
+            ((TextView) editor.findViewById(R.id.edtValue)).setText("89.90");
+            VisitStart.await("both answers stored", () -> results(5001).size() == 2);
+            editor.findViewById(R.id.btnNext).performClick();
+
+            VisitStart.await("the editor closed", () -> !(VisitStart.shown(visit) instanceof DynamicDialogFragment));
+            Map<Integer, String> milk = results(5001);
+            assertEquals("true", milk.get(1));
+            assertEquals(89.9, Double.parseDouble(milk.get(2)), 0.001);
+            VisitStart.await("the row shown filled", () -> filledIcon(visit, MILK));
+        }
+    }
+
+    /** A required result left empty (milk's price) keeps the editor open with a warning and the row unfilled. */
+    @Test
+    public void aRequiredResultLeftEmptyKeepsTheActivityUnfilled() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
+            Dialog editor = openEditor(visit, MILK);
+            editor.findViewById(R.id.rbOk).performClick();
+            VisitStart.await("the answer stored", () -> results(5001).size() == 1);
+            editor.findViewById(R.id.btnNext).performClick();
+            VisitStart.await("a warning", () -> ShadowDialog.getLatestDialog() != editor);
+
+            assertTrue(String.valueOf(shownMessage()), String.valueOf(shownMessage()).contains(MILK));
+            assertTrue(VisitStart.shown(visit) instanceof DynamicDialogFragment);
+            assertFalse(results(5001).containsKey(2));
+            ShadowDialog.getLatestDialog().dismiss();
+            editor.dismiss();
+            VisitStart.await("the list", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
+            assertFalse(filledIcon(visit, MILK));
+        }
+    }
+
+    /** Kefir's reason is one of its templates; with nothing required the editor closes on it alone. */
+    @Test
+    public void kefirsReasonIsChosenFromItsTemplates() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
+            Dialog editor = openEditor(visit, KEFIR);
+            editor.findViewById(R.id.rbFail).performClick();
+            RecyclerView reasons = editor.findViewById(R.id.lvRadioGroup);
+            assertEquals(3, reasons.getAdapter().getItemCount());
+            reasons.findViewHolderForAdapterPosition(1).itemView.findViewWithTag(2).performClick();
+            VisitStart.await("both answers stored", () -> results(5002).size() == 2);
+            editor.findViewById(R.id.btnNext).performClick();
+
+            VisitStart.await("the editor closed", () -> !(VisitStart.shown(visit) instanceof DynamicDialogFragment));
+            assertEquals("false", results(5002).get(1));
+            Transaction reason = transaction(5002, 6);
+            assertEquals(2, reason.getTransactionResultTemplateId());
+        }
+    }
+
+    // --- the way in and what the screens and the database show ---
+
+    /** Opens a visit at store 101 and, as the main menu's header button does, the header group's tabs. */
+    private static ActivityScenario<VisitActivity> openHeaderTabs() throws Exception {
+        ActivityScenario<VisitActivity> visit = VisitStart.openVisit();
+        VisitStart.await("the header button", () -> !VisitStart.visible(visit, R.id.ivShowActivities).isEmpty());
+        visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        VisitStart.await("the header group's activities", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
+                && row(visit, MILK) != null);
+        return visit;
+    }
+
+    /** The row of the shown list with this activity name, scrolled into view. */
+    private static View row(ActivityScenario<VisitActivity> visit, String name) {
+        View[] found = new View[1];
+        visit.onActivity(a -> {
+            for (View view : VisitStart.visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
+                RecyclerView list = (RecyclerView) view;
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                    list.scrollToPosition(i);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    if (holder != null && name.equals(((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString()))
+                        found[0] = holder.itemView;
+                }
+            }
+        });
+        return found[0];
+    }
+
+    /** Whether the row's edit button shows the activity filled. */
+    private static boolean filledIcon(ActivityScenario<VisitActivity> visit, String name) {
+        View edit = row(visit, name).findViewById(R.id.ibEdit);
+        return shadowOf(edit.getBackground()).getCreatedFromResId() == R.drawable.edit_filled_right;
+    }
+
+    private static Dialog openEditor(ActivityScenario<VisitActivity> visit, String name) {
+        View edit = row(visit, name).findViewById(R.id.ibEdit);
+        visit.onActivity(a -> edit.performClick());
+        VisitStart.await("the editor of " + name, () -> VisitStart.shown(visit) instanceof DynamicDialogFragment
+                && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.btnNext) != null
+                && ((RecyclerView) ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog();
+    }
+
+    private static CharSequence shownMessage() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message == null ? null : message.getText();
+    }
+
+    /** The results stored in this visit for an activity, by result type. */
+    private static Map<Integer, String> results(int activityId) {
+        Map<Integer, String> results = new HashMap<>();
+        for (Transaction t : visitTransactions())
+            if (t.getActivityId() == activityId)
+                results.put(t.getTransactionResultTypeId(), t.getResult());
+        return results;
+    }
+
+    private static Transaction transaction(int activityId, int resultTypeId) {
+        for (Transaction t : visitTransactions())
+            if (t.getActivityId() == activityId && t.getTransactionResultTypeId() == resultTypeId)
+                return t;
+        throw new AssertionError("no result " + resultTypeId + " of " + activityId);
+    }
+
+    private static List<Transaction> visitTransactions() {
+        String visitId = PreferencesApi.getInstance().getCurrentVisit();
+        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
+                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
+        try {
+            return db.getTransactionDao().getItemsByVisitId(visitId);
+        } finally {
+            db.close();
+        }
+    }
+}
