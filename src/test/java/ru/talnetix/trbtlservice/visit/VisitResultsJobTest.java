@@ -84,6 +84,17 @@ public class VisitResultsJobTest {
         }
     }
 
+    /** Facing is a whole number: its field keeps the nine digits the type allows, so no typed count overflows. */
+    @Test
+    public void facingKeepsTheLengthItsTypeAllows() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
+            Dialog editor = openEditor(visit, MILK);
+            field(editor, "Фейсинг, шт.").setText("12345678901");
+            VisitStart.await("the facing stored", () -> results(5001).containsKey(3));
+            assertEquals("123456789", results(5001).get(3));
+        }
+    }
+
     /** Kefir's reason is one of its templates; with nothing required the editor closes on it alone. */
     @Test
     public void kefirsReasonIsChosenFromItsTemplates() throws Exception {
@@ -149,6 +160,21 @@ public class VisitResultsJobTest {
                 && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.btnNext) != null
                 && ((RecyclerView) ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.recyclerView)).getChildCount() > 0);
         return ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog();
+    }
+
+    /** The value field of the editor's result type with this name, scrolled into view. */
+    private static TextView field(Dialog editor, String name) {
+        RecyclerView list = editor.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && name.equals(((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString()))
+                return holder.itemView.findViewById(R.id.edtValue);
+        }
+        throw new AssertionError("no field " + name);
     }
 
     private static CharSequence shownMessage() {

@@ -137,6 +137,11 @@ class TransactionsAdapter(
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             }
+            // As in TransactionResultTypesAdapter: a mask shapes the value; without one the
+            // type's length and the restriction set's input filters apply.
+            binding.edtValue.setMask(item.trt.mask)
+            binding.edtValue.filters =
+                if (item.trt.mask.isNullOrEmpty()) presenter.getFilters(item.trt, item.info) else arrayOf()
             binding.edtValue.setText(
                 if (item.trt.hasResult()) (item.trt.baseResult as? ScalarValueResult)?.resultAsString ?: "" else ""
             )
