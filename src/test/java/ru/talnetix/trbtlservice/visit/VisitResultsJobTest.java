@@ -114,6 +114,30 @@ public class VisitResultsJobTest {
         }
     }
 
+    /** Kefir's facing has a condition on its stock answer: asked in a next step after "yes", never after "no". */
+    @Test
+    public void kefirsFacingIsAskedOnlyOnceItIsInStock() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
+            Dialog editor = openEditor(visit, KEFIR);
+            assertEquals(2, ((RecyclerView) editor.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            editor.findViewById(R.id.rbFail).performClick();
+            VisitStart.await("the answer stored", () -> results(5002).size() == 1);
+            editor.findViewById(R.id.btnNext).performClick();
+            VisitStart.await("the editor closed", () -> !(VisitStart.shown(visit) instanceof DynamicDialogFragment));
+
+            Dialog again = openEditor(visit, KEFIR);
+            again.findViewById(R.id.rbOk).performClick();
+            VisitStart.await("the answer changed", () -> "true".equals(results(5002).get(1)));
+            again.findViewById(R.id.btnNext).performClick();
+            VisitStart.await("the next step", () -> VisitStart.shown(visit) instanceof DynamicDialogFragment
+                    && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog() != again);
+            Dialog next = openedEditor(visit);
+            assertEquals(1, ((RecyclerView) next.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            field(next, "Фейсинг, шт.").setText("6");
+            VisitStart.await("the facing stored", () -> "6".equals(results(5002).get(3)));
+        }
+    }
+
     // --- the way in and what the screens and the database show ---
 
     /** Opens a visit at store 101 and, as the main menu's header button does, the header group's tabs. */
@@ -156,8 +180,13 @@ public class VisitResultsJobTest {
     private static Dialog openEditor(ActivityScenario<VisitActivity> visit, String name) {
         View edit = row(visit, name).findViewById(R.id.ibEdit);
         visit.onActivity(a -> edit.performClick());
-        VisitStart.await("the editor of " + name, () -> VisitStart.shown(visit) instanceof DynamicDialogFragment
-                && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.btnNext) != null
+        return openedEditor(visit);
+    }
+
+    /** The editor shown now, once its result types are drawn. */
+    private static Dialog openedEditor(ActivityScenario<VisitActivity> visit) {
+        VisitStart.await("the editor", () -> VisitStart.shown(visit) instanceof DynamicDialogFragment
+                && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog() != null
                 && ((RecyclerView) ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog().findViewById(R.id.recyclerView)).getChildCount() > 0);
         return ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog();
     }
