@@ -114,9 +114,13 @@ public class VisitResultsJobTest {
         }
     }
 
-    /** Kefir's facing has a condition on its stock answer: asked in a next step after "yes", never after "no". */
+    /**
+     * Kefir's facing and its planogram facing have a condition on the stock answer: asked in a next
+     * step after "yes", never after "no"; a facing above the planogram breaks their comparison and
+     * both are cleared with its message.
+     */
     @Test
-    public void kefirsFacingIsAskedOnlyOnceItIsInStock() throws Exception {
+    public void kefirsFacingIsAskedOnlyOnceItIsInStockAndNotAbovePlan() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {
             Dialog editor = openEditor(visit, KEFIR);
             assertEquals(2, ((RecyclerView) editor.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -132,9 +136,17 @@ public class VisitResultsJobTest {
             VisitStart.await("the next step", () -> VisitStart.shown(visit) instanceof DynamicDialogFragment
                     && ((DynamicDialogFragment) VisitStart.shown(visit)).getDialog() != again);
             Dialog next = openedEditor(visit);
-            assertEquals(1, ((RecyclerView) next.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            assertEquals(2, ((RecyclerView) next.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            field(next, "Фейсинг по планограмме, шт.").setText("4");
             field(next, "Фейсинг, шт.").setText("6");
-            VisitStart.await("the facing stored", () -> "6".equals(results(5002).get(3)));
+            VisitStart.await("both facings stored", () -> results(5002).containsKey(3) && results(5002).containsKey(7));
+            next.findViewById(R.id.btnNext).performClick();
+
+            VisitStart.await("the comparison's message", () -> ShadowDialog.getLatestDialog() != next);
+            assertEquals("Фейсинг больше, чем по планограмме", String.valueOf(shownMessage()).trim());
+            assertFalse(results(5002).containsKey(3));
+            assertFalse(results(5002).containsKey(7));
+            assertTrue(VisitStart.shown(visit) instanceof DynamicDialogFragment);
         }
     }
 

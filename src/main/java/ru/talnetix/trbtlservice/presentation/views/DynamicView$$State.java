@@ -6,6 +6,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
+import ru.talnetix.trbtlservice.domain.models.conditions.CheckResultWithMessage;
 
 /**
  * Moxy view state for DynamicView. Each call is recorded as a command under the strategy of
@@ -119,6 +120,34 @@ public class DynamicView$$State extends MvpViewState<ru.talnetix.trbtlservice.pr
         @Override
         public void apply(ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView) {
             mvpView.onNotFilledChildRequired(btlActivity);
+        }
+    }
+
+    public class OnNotFilledCorrectCommand extends ViewCommand<ru.talnetix.trbtlservice.presentation.views.DynamicView> {
+        public final CheckResultWithMessage message;
+
+        OnNotFilledCorrectCommand(CheckResultWithMessage message) {
+            super("onNotFilledCorrect", OneExecutionStateStrategy.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView) {
+            mvpView.onNotFilledCorrect(message);
+        }
+    }
+
+    public class ShowRestrictionTRTDialogCommand extends ViewCommand<ru.talnetix.trbtlservice.presentation.views.DynamicView> {
+        public final String message;
+
+        ShowRestrictionTRTDialogCommand(String message) {
+            super("showRestrictionTRTDialog", OneExecutionStateStrategy.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView) {
+            mvpView.showRestrictionTRTDialog(message);
         }
     }
 
@@ -262,6 +291,32 @@ public class DynamicView$$State extends MvpViewState<ru.talnetix.trbtlservice.pr
 
         for (ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView : views) {
           mvpView.onNotFilledChildRequired(btlActivity);
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onNotFilledCorrect(CheckResultWithMessage message) {
+        OnNotFilledCorrectCommand command = new OnNotFilledCorrectCommand(message);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView : views) {
+          mvpView.onNotFilledCorrect(message);
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showRestrictionTRTDialog(String message) {
+        ShowRestrictionTRTDialogCommand command = new ShowRestrictionTRTDialogCommand(message);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (ru.talnetix.trbtlservice.presentation.views.DynamicView mvpView : views) {
+          mvpView.showRestrictionTRTDialog(message);
         }
 
         viewCommands.afterApply(command);

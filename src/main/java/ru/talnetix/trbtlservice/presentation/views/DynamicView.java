@@ -5,6 +5,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talnetix.trbtlservice.common.utils.DateUtils;
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
+import ru.talnetix.trbtlservice.domain.models.conditions.CheckResultWithMessage;
 
 /**
  * Result dialog of one activity: the activity to fill, the correctness checks and the move to the
@@ -41,6 +42,19 @@ public interface DynamicView extends BaseView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void goToNext(boolean prev);
+
+    /**
+     * A value broke its restriction and was removed; the view puts back the value kept before and
+     * shows the restriction's message.
+     */
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void onNotFilledCorrect(CheckResultWithMessage message);
+
+    /**
+     * Values broke a comparison between result types and were removed; the view shows why.
+     */
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void showRestrictionTRTDialog(String message);
 
     /**
      * A query, not a command, so it is answered here and not recorded by the view state: an

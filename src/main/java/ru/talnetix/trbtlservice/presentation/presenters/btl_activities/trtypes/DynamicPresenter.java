@@ -97,13 +97,13 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
             }
             if (!check.isCorrect()) {
                 getViewState().onRefreshBTLActivity(btlActivity);
-                getViewState().onError(new IllegalArgumentException(check.getMessage()));
+                getViewState().onNotFilledCorrect(check);
                 return;
             }
         }
         String comparisonMessage = checkComparisons(btlActivity, infos);
         if (comparisonMessage != null) {
-            getViewState().onError(new IllegalArgumentException(comparisonMessage));
+            getViewState().showRestrictionTRTDialog(comparisonMessage);
         }
     }
 
@@ -164,7 +164,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
         }
         String comparisonMessage = checkComparisons(btlActivity, infos);
         if (comparisonMessage != null) {
-            getViewState().onError(new IllegalArgumentException(comparisonMessage));
+            getViewState().showRestrictionTRTDialog(comparisonMessage);
             return;
         }
         List<BTLActivityTransactionResultTypeInfo> next = findNextInfos(btlActivity, lastResult, infos);
