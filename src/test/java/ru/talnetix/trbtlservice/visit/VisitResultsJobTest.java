@@ -139,13 +139,13 @@ public class VisitResultsJobTest {
             assertEquals(2, ((RecyclerView) next.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
             field(next, "Фейсинг по планограмме, шт.").setText("4");
             field(next, "Фейсинг, шт.").setText("6");
-            VisitStart.await("both facings stored", () -> results(5002).containsKey(3) && results(5002).containsKey(7));
+            VisitStart.await("both facings stored", () -> results(5002).containsKey(3) && results(5002).containsKey(21));
             next.findViewById(R.id.btnNext).performClick();
 
             VisitStart.await("the comparison's message", () -> ShadowDialog.getLatestDialog() != next);
             assertEquals("Фейсинг больше, чем по планограмме", String.valueOf(shownMessage()).trim());
             assertFalse(results(5002).containsKey(3));
-            assertFalse(results(5002).containsKey(7));
+            assertFalse(results(5002).containsKey(21));
             assertTrue(VisitStart.shown(visit) instanceof DynamicDialogFragment);
         }
     }
