@@ -2,15 +2,14 @@ package ru.talnetix.trbtlservice.visit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
@@ -36,8 +35,9 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActiv
 
 /**
  * J15 inside a visit at seed store 101: the header group's activities (milk: in stock, price,
- * facing; kefir: in stock, reason) filled in their editor from the activity tabs, the results kept
- * as the visit's transactions, and the editor's rule on required results.
+ * facing; kefir: in stock, reason, and facings asked after "in stock") filled in their editor from
+ * the activity tabs, the results kept as the visit's transactions; the editor's rules on required
+ * results, input length, conditions and restrictions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitResultsJobTest {
