@@ -479,6 +479,7 @@ public class StoresJobsTest {
     public void j11PreparingForVisitKeepsTheStoreAfterTheReferences() {
         toMain(signIn("solo", "solo123"));
         AppRoomDatabase db = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext());
+        StandIn.waitUntil("the stores", () -> db.getStoreDao().getItem(101) != null);
         Store store = db.getStoreDao().getItem(101);
         store.setId(4242);
         List<Throwable> errors = new ArrayList<>();
