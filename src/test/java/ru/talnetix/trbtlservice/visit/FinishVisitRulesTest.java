@@ -183,7 +183,7 @@ public class FinishVisitRulesTest {
     }
 
     private static Visit visit(String mobileId) {
-        return SendVisitJobTest.database(db -> db.getVisitDao().transGetItemByMobileId(mobileId));
+        return VisitStart.database(db -> db.getVisitDao().transGetItemByMobileId(mobileId));
     }
 
     /** The visits the stand-in keeps, by mobile id. */

@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit;
 
+import static ru.talnetix.trbtlservice.visit.VisitStart.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,8 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import ru.talnetix.trbtlservice.common.PreferencesApi;
-import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.activities.ActivityGroupType;
 import ru.talnetix.trbtlservice.data.models.transactions.TransactionResultTemplate;
 import ru.talnetix.trbtlservice.data.models.transactions.TransactionResultType;
@@ -215,17 +213,6 @@ public class TaskQuizJobTest {
             if (template.getValue().equals(value))
                 return template;
         throw new AssertionError("no choice " + value);
-    }
-
-    /** The user's database, opened beside the app's own connection. */
-    private static <T> T database(java.util.function.Function<AppRoomDatabase, T> query) {
-        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
-                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
-        try {
-            return query.apply(db);
-        } finally {
-            db.close();
-        }
     }
 
     /** The shown fragment (screen or dialog) of this class, if any. */

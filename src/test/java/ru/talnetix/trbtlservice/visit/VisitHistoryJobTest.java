@@ -126,7 +126,7 @@ public class VisitHistoryJobTest {
             photo.requireView().findViewById(R.id.btnSend).performClick();
             StandIn.waitUntil("the photo on Dropbox and the window closed", () -> !photo.isAdded());
             assertTrue(dropboxHas(file.getName()));
-            assertFalse(SendVisitJobTest.database(db -> db.getPhotoDao().getItemByMobileId("photo-" + mobileId)).isShouldBeSent());
+            assertFalse(VisitStart.database(db -> db.getPhotoDao().getItemByMobileId("photo-" + mobileId)).isShouldBeSent());
 
             // A sent photo goes again only after the question: cancelled, nothing runs and the window stays.
             tapRow(list(selected, R.id.rvPhotos), 0);
@@ -197,7 +197,7 @@ public class VisitHistoryJobTest {
     }
 
     private static Visit visit(String mobileId) {
-        return SendVisitJobTest.database(db -> db.getVisitDao().transGetItemByMobileId(mobileId));
+        return VisitStart.database(db -> db.getVisitDao().transGetItemByMobileId(mobileId));
     }
 
     /** A photo of the visit's photo report, kept on the device and not sent yet (as the camera screens leave it). */
@@ -210,7 +210,7 @@ public class VisitHistoryJobTest {
         transaction.setActivityId(5003);
         Photo photo = new Photo.Builder().mobileId("photo-" + visitId).resultId("tx-" + visitId).name(name)
                 .nameClean(name).localPath(file.getPath()).shouldBeSent(true).build();
-        SendVisitJobTest.database(db -> {
+        VisitStart.database(db -> {
             db.getTransactionDao().insert(transaction);
             db.getPhotoDao().insert(photo);
             return null;

@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit;
 
+import static ru.talnetix.trbtlservice.visit.VisitStart.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,7 +21,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,13 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 
 import ru.selmevel.R;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
-import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
 import ru.talnetix.trbtlservice.contracts.ActivitiesButtonsContract;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
 import ru.talnetix.trbtlservice.data.models.activities.TimeSpanType;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
@@ -120,7 +117,10 @@ public class VisitMenuJobTest {
     public void withItsRequiredResultsEnteredTheVisitAsksToEndOrAtItsBeforeStageToEndTheAudit() throws Exception {
         try (ActivityScenario<VisitActivity> begun = VisitStart.openVisit()) {
             String visitId = new ActivitiesButtonsPresenter().getCurrentVisit().getMobileId();
-            database(db -> db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 5001, 1), result(visitId, 5001, 2))));
+            database(db -> {
+                db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 5001, 1), result(visitId, 5001, 2)));
+                return null;
+            });
         }
         // Milk's availability and price were entered; the visit is opened again.
         try (ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class)) {
@@ -228,6 +228,7 @@ public class VisitMenuJobTest {
                     button.setName("old " + button.getName());
                 db.getActivitiesButtonDao().addItems(buttons);
                 db.getTransactionDao().insertItems(Arrays.asList(result(visitId, 5001, 1), result(visitId, 5001, 777)));
+                return null;
             });
 
             click(visit, R.id.ibRefreshActivities);
@@ -235,7 +236,7 @@ public class VisitMenuJobTest {
             VisitStart.await("a new menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment && VisitStart.shown(visit) != before);
             assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
             List<Integer> types = new ArrayList<>();
-            database(db -> db.getTransactionDao().getItemsByVisitId(visitId).forEach(t -> types.add(t.getTransactionResultTypeId())));
+            database(db -> db.getTransactionDao().getItemsByVisitId(visitId)).forEach(t -> types.add(t.getTransactionResultTypeId()));
             assertEquals(Arrays.asList(1), types);
             assertEquals(5, current.getVisitState().getVisitMinTime());
             visit.onActivity(activity -> assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount()));
@@ -354,16 +355,5 @@ public class VisitMenuJobTest {
         // As results of a visit without before/after stages are kept.
         t.setTransactionTimeSpanTypeId(TimeSpanType.getTransactionTimeSpanTypeByVisitStageId(VisitEnums.EnVisitReportStage.NO_TYPE));
         return t;
-    }
-
-    /** The user's database, opened beside the app's own connection. */
-    private static void database(Consumer<AppRoomDatabase> work) {
-        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
-                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
-        try {
-            work.accept(db);
-        } finally {
-            db.close();
-        }
     }
 }

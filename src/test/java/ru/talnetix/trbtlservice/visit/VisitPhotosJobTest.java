@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit;
 
+import static ru.talnetix.trbtlservice.visit.VisitStart.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,6 @@ import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.common.Resource;
 import ru.talnetix.trbtlservice.common.interactor.usecase.response.ErrorStatus;
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.transactions.Photo;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.PhotoFragment;
@@ -280,16 +278,6 @@ public class VisitPhotosJobTest {
 
     private static Context context() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    private static <T> T database(Function<AppRoomDatabase, T> query) {
-        AppRoomDatabase db = Room.databaseBuilder(context(), AppRoomDatabase.class, ApplicationUtils.getDBName().toLowerCase())
-                .allowMainThreadQueries().build();
-        try {
-            return query.apply(db);
-        } finally {
-            db.close();
-        }
     }
 
     private static View find(View view, String text) {

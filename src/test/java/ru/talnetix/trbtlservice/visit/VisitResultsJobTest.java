@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.selmevel.R;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
-import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.DynamicDialogFragment;
@@ -241,12 +238,6 @@ public class VisitResultsJobTest {
 
     private static List<Transaction> visitTransactions() {
         String visitId = PreferencesApi.getInstance().getCurrentVisit();
-        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
-                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
-        try {
-            return db.getTransactionDao().getItemsByVisitId(visitId);
-        } finally {
-            db.close();
-        }
+        return VisitStart.database(db -> db.getTransactionDao().getItemsByVisitId(visitId));
     }
 }

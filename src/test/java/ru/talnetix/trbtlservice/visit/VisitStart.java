@@ -1,5 +1,7 @@
 package ru.talnetix.trbtlservice.visit;
 
+import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
+import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,5 +279,16 @@ public final class VisitStart {
                     shown[0] = f;
         });
         return shown[0];
+    }
+
+    /** The user's database, opened beside the app's own connection, for one query. */
+    public static <T> T database(java.util.function.Function<AppRoomDatabase, T> query) {
+        AppRoomDatabase db = androidx.room.Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
+                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
+        try {
+            return query.apply(db);
+        } finally {
+            db.close();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit.pwc;
 
+import static ru.talnetix.trbtlservice.visit.VisitStart.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -53,7 +53,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import java.util.function.Function;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -64,8 +63,6 @@ import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.common.Resource;
-import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.smartmerch.scene.IrFile;
 import ru.talnetix.trbtlservice.data.services.SmartMerchService;
 import ru.talnetix.trbtlservice.domain.models.realogram.ProductExist;
@@ -87,16 +84,6 @@ public class IrResultsJobTest {
 
     private static final int IR_ACTIVITY = 5004;
 
-    static <T> T db(Function<AppRoomDatabase, T> query) {
-        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
-                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
-        try {
-            return query.apply(db);
-        } finally {
-            db.close();
-        }
-    }
-
     /**
      * What the capture and upload of the IR step (J22/J23) leave behind: a scene of the visit's
      * activity 5004 whose photo was sent (the stand-in keeps the scene), with its results or still
@@ -109,10 +96,10 @@ public class IrResultsJobTest {
     static String sceneSent(boolean hasResults) throws Exception {
         String guid = java.util.UUID.randomUUID().toString();
         String mobileId = new VisitActivityPresenter().getCurrentVisit().getMobileId();
-        int irType = db(db -> db.getPowerContentStepDao().getStepIrType(IR_ACTIVITY));
+        int irType = database(db -> db.getPowerContentStepDao().getStepIrType(IR_ACTIVITY));
         IrFile photo = new IrFile("/scene/1.jpg", guid, IR_ACTIVITY, "1", "p1", irType, 1, mobileId,
                 true, true, hasResults, false, System.currentTimeMillis(), java.util.UUID.randomUUID().toString());
-        db(db -> {
+        database(db -> {
             db.getIrFileDao().insert(photo);
             return null;
         });

@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit.presentation.dialogs;
 
+import static ru.talnetix.trbtlservice.visit.VisitStart.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -56,8 +56,6 @@ import ru.selmevel.StandIn;
 import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.activities.MainActivity;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
-import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
-import ru.talnetix.trbtlservice.data.db.AppRoomDatabase;
 import ru.talnetix.trbtlservice.data.models.stores.Store;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.data.models.visit.VisitSettings;
@@ -142,17 +140,6 @@ public class SendVisitJobTest {
                     && activity.getName().equals(next.getComponent().getClassName());
         });
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    /** The user's database, opened beside the app's own connection. */
-    public static <T> T database(java.util.function.Function<AppRoomDatabase, T> query) {
-        AppRoomDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppRoomDatabase.class,
-                ApplicationUtils.getDBName().toLowerCase()).allowMainThreadQueries().build();
-        try {
-            return query.apply(db);
-        } finally {
-            db.close();
-        }
     }
 
     public static Store store(int storeId) {
