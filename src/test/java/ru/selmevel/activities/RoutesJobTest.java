@@ -31,6 +31,8 @@ public class RoutesJobTest {
     @Test
     public void routesShowTodaysStoresAndTheDatesOfAStore() throws Exception {
         ActivityController<MainActivity> main = SignedInMain.start();
+        // The route plan is the store list's: the user opens it once the stores are down.
+        ru.talnetix.trbtlservice.visit.VisitStart.await("the stores", () -> !ru.talnetix.trbtlservice.common.PreferencesApi.getInstance().getNeedDownloadStores());
         SignedInMain.choose(main.get(), BaseNavigationDrawerActivity.MenuConstants.ROUTES);
         Fragment tab = main.get().getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(tab), tab instanceof RoutesTabFragment);
