@@ -51,6 +51,7 @@ import ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection;
 import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 import ru.talnetix.trbtlservice.presentation.ui.dialogs.VerifySendVisitFragment;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.visits_history.SelectedVisitDataFragment;
+import ru.talnetix.trbtlservice.presentation.ui.adapters.visits_history.PhotosHistoryAdapter;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.visits_history.VisitPhotoFragment;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.visits_history.VisitsAndPhotosBrowserFragment;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
@@ -129,6 +130,8 @@ public class VisitHistoryJobTest {
             assertFalse(VisitStart.database(db -> db.getPhotoDao().getItemByMobileId("photo-" + mobileId)).isShouldBeSent());
 
             // A sent photo goes again only after the question: cancelled, nothing runs and the window stays.
+            StandIn.waitUntil("the row shown as sent", () -> !((PhotosHistoryAdapter) list(selected, R.id.rvPhotos)
+                    .getAdapter()).getCurrentList().get(0).isShouldBeSent());
             tapRow(list(selected, R.id.rvPhotos), 0);
             DialogFragment again = dialog(main, VisitPhotoFragment.class.getSimpleName());
             again.requireView().findViewById(R.id.btnSend).performClick();
