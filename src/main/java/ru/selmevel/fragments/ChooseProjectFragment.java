@@ -150,6 +150,9 @@ public class ChooseProjectFragment extends BaseFragment {
     }
 
     private void showSignInFragment() {
+        if (getFragmentManager()!= null && getFragmentManager().getBackStackEntryCount()>0) {
+            getFragmentManager().popBackStack();
+        }
         showFragmentWithTag(new SignInFragment(), false, FRAGMENT_TAG);
     }
 

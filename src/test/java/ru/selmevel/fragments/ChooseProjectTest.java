@@ -1,6 +1,7 @@
 package ru.selmevel.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.selmevel.fragments.SignInTest.launch;
 import static ru.selmevel.fragments.SignInTest.shown;
@@ -74,5 +75,10 @@ public class ChooseProjectTest {
         assertEquals(SignInFragment.class, shown(activity).getClass());
         assertEquals("", PreferencesApi.getInstance().getJWT().replace("Bearer ", ""));
         assertEquals("", PreferencesApi.getInstance().getCurrentUserLogin());
+        // One sign-in screen, with nothing of the previous user under it: Back leaves the app.
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

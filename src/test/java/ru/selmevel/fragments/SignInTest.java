@@ -129,6 +129,18 @@ public class SignInTest {
     }
 
     @Test
+    public void userWithNoProjectIsToldSoAndNothingIsStored() {
+        LoginActivity activity = launch().get();
+        signIn(activity, "none", "none123");
+        assertEquals(activity.getString(R.string.no_projects), dialogMessage(activity));
+        assertEquals("", PreferencesApi.getInstance().getJWT().replace("Bearer ", ""));
+        assertEquals("", PreferencesApi.getInstance().getCurrentUserLogin());
+
+        closeAll();
+        assertEquals(SignInFragment.class, shown(launch().get()).getClass());
+    }
+
+    @Test
     public void wrongPasswordOrEmptyFieldKeepsTheUserOnSignIn() {
         LoginActivity activity = launch().get();
         signIn(activity, "solo", "wrong");

@@ -1,5 +1,6 @@
 package ru.selmevel.fragments;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,8 +42,9 @@ import ru.talnetix.trbtlservice.common.PreferencesApi;
 import stubserver.StubServer;
 
 /**
- * J35: when the server answers the splash's start with an error, the app offers to send the error
- * and the local database to support, and on OK mails a copy of the database with the error text.
+ * J35: when the splash's start fails on the server's answer, the app offers to send the error and
+ * the local database to support, and on OK mails a copy of the database with the error text to the
+ * support address of the settings; the error is saved once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashDbExportTest {
@@ -61,10 +63,10 @@ public class SplashDbExportTest {
     public void aServerErrorAtTheStartOffersToMailTheLocalDatabase() throws Exception {
         SupportSignIn.forgetFileProviderRoots();
         StandIn.freshApp();
-        // A second back end that doesn't know the gateway's signature, so it turns the session down.
+        // A second back end whose visit statuses the app can't read: the start fails after the settings are stored.
         Path seed = Files.createTempFile("seed", ".json");
         Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
-                .replace("\"jwtSecret\": \"stub-server-secret\"", "\"jwtSecret\": \"another-secret\"")
+                .replace("{\"id\": 1, \"code\": \"NEW\"", "{\"id\": \"one\", \"code\": \"NEW\"")
                 .getBytes(StandardCharsets.UTF_8));
         StubServer refusing = new StubServer(seed, Files.createTempDirectory("refusing"));
         String server = System.getProperty("trbtl.server");
@@ -94,7 +96,9 @@ public class SplashDbExportTest {
 
             Intent mail = app.getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
-            assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("401"));
+            assertArrayEquals(new String[]{"support@example.test"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+            assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("\"one\""));
+            assertEquals(1, SplashStartTest.rows("errors"));
             ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
             assertNotNull(files);
             assertEquals(1, files.size());

@@ -55,7 +55,7 @@ public class SplashStartTest {
         StandIn.freshApp();
     }
 
-    private static long rows(String table) {
+    static long rows(String table) {
         File file = ApplicationProvider.getApplicationContext().getDatabasePath(ApplicationUtils.getDBName());
         if (!file.exists()) {
             return 0;

@@ -57,5 +57,7 @@ public interface SplashScreenContract {
 
         Single<List<File>> openFile();
 
+        String getSupportEmail();
+
     }
 }

@@ -188,6 +188,12 @@ public class SplashScreenInteractor implements SplashScreenContract.Interactor {
     }
 
     @Override
+    public String getSupportEmail() {
+        Settings setting = settingsDao.getItem("SUPPORT_EMAIL");
+        return setting != null ? setting.getValue() : "";
+    }
+
+    @Override
     public Single<List<File>> openFile() {
         // An IOException thrown by openFileDB is delivered as onError.
         return Single.create((emitter) -> emitter.onSuccess(openFileDB()));

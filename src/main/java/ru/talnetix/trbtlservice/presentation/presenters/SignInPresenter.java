@@ -22,7 +22,7 @@ import ru.talnetix.trbtlservice.data.models.gateway.Project;
 
 /**
  * Signs the user in through the gateway. The session (JWT and login) is stored only after the
- * gateway answered; with one project it is chosen at once, with several the user chooses.
+ * gateway answered with a project; with one it is chosen at once, with several the user chooses.
  */
 @InjectViewState
 public class SignInPresenter extends MvpPresenter<SignInContract.View> {
@@ -67,13 +67,15 @@ public class SignInPresenter extends MvpPresenter<SignInContract.View> {
             getViewState().onError(new IllegalStateException("Authorization failed"));
             return;
         }
+        if (!response.hasProjects()) {
+            getViewState().onShowMessageNoProject();
+            return;
+        }
         interactor.setToken(response.getJsonToken());
         interactor.setCurrentUserLogin(login);
 
         List<Project> projects = response.getProjects();
-        if (!response.hasProjects()) {
-            getViewState().onShowMessageNoProject();
-        } else if (response.hasManyProjects()) {
+        if (response.hasManyProjects()) {
             getViewState().onShowChooseProject(projects);
         } else {
             Project project = projects.get(0);

@@ -83,6 +83,7 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenContract.Vie
         final String installedVersion = AndroidUtils.getAppVersionName(TRBTLApp.getContext());
         requestDisposable = interactor.getAppVersion()
                 .firstOrError()
+                .doOnError(error -> saveError(error.getMessage() != null ? error.getMessage() : error.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(versionResponse -> {
                     if (isUpdateNeeded(versionResponse, installedVersion)) {
@@ -123,7 +124,6 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenContract.Vie
 
     private void onRequestError(Throwable error) {
         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-        saveError(message);
         if (error instanceof IOException) {
             // No answer from the server: the user can retry when the network is back.
             getViewState().onShowError(message);
@@ -157,7 +157,7 @@ public class SplashScreenPresenter extends MvpPresenter<SplashScreenContract.Vie
                     String subject = preferences.getCurrentProjectName() + " "
                             + preferences.getCurrentUserLogin() + " "
                             + AndroidUtils.getAppVersionName(TRBTLApp.getContext());
-                    getViewState().onCreateIntentForSendEmailAttachedFile("", files, subject, errorMessage);
+                    getViewState().onCreateIntentForSendEmailAttachedFile(interactor.getSupportEmail(), files, subject, errorMessage);
                 }, error -> getViewState().onShowError(error.getMessage() != null ? error.getMessage() : error.toString())));
     }
 
