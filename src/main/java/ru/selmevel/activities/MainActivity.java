@@ -2,6 +2,8 @@ package ru.selmevel.activities;
 
 import android.os.Bundle;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import moxy.presenter.InjectPresenter;
 
 import ru.talnetix.trbtlservice.common.Resource;
@@ -13,7 +15,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
 
 /**
  * The main screen after the splash: the drawer shell with the store tabs as its first page. On
- * start its presenter sends the visits that are still waiting.
+ * start its presenter sends the visits that are still waiting and registers the device's push token.
  */
 public class MainActivity extends BaseNavigationDrawerActivity implements SharedView {
 
@@ -30,6 +32,7 @@ public class MainActivity extends BaseNavigationDrawerActivity implements Shared
                 Logger.INSTANCE.showMsg("MainActivity -> sending waiting visits failed: " + resource.getMessage());
             }
         });
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(mainActivityPresenter::sendFirebaseToken);
         // The first page asks the server for a message for this user once; a restored activity
         // keeps the fragments it had.
         if (savedInstanceState == null) {

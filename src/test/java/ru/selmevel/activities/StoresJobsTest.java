@@ -23,6 +23,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -44,7 +45,6 @@ import ru.talnetix.trbtlservice.data.models.stores.Store;
 import ru.talnetix.trbtlservice.presentation.presenters.PrepareForVisitPresenter;
 import ru.talnetix.trbtlservice.data.services.SendVisitServiceConnection;
 import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
-import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentMapBinding;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentShopInfoBinding;
@@ -417,7 +417,7 @@ public class StoresJobsTest {
         StandIn.waitUntil("the map for a new visit", () -> visible(main, MapFragment.class) != null);
     }
 
-    /** J6: on start the visits waiting to be sent go out, and the push token is registered. */
+    /** J6: on start the visits waiting to be sent go out (a "visit not possible" stays cancelled), and the push token is registered. */
     @Test
     public void j6PendingVisitsAreSentAndPushTokenRegistered() throws Exception {
         // The start-up provider of the manifest, which the system creates with the process.
@@ -425,33 +425,27 @@ public class StoresJobsTest {
             Robolectric.setupContentProvider(InitializationProvider.class, "ru.selmevel.androidx-startup");
         }
         MainActivity main = toMain(signIn("solo", "solo123"));
-        standAt(55.7572, 37.6132);
-        startOnMap(main, openStore(main, "BTL_101")).btnDone.performClick();
-        confirm(latestDialog());
-        waitForStarted(main, VisitActivity.class);
-        String mobileId = PreferencesApi.getInstance().getCurrentVisit();
+        standAt(55.7572, 37.6132); // at store 101
+        StandIn.server.failNext("visits-part", 500, 1); // the send fails, so the visit waits
+        visitNotPossible(startOnMap(main, openStore(main, "BTL_101")), 2);
+        StandIn.waitUntil("the failed send", () -> latestDialog() != null && text(latestDialog())
+                .equals(main.getString(ru.talnetix.trbtlservice.visit.R.string.cant_send_cancelled_visit)));
         VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext()).getVisitDao();
-        Visit visit = visits.transGetItemByMobileId(mobileId);
-        visit.setShouldBeSent(true);
-        visits.updateItem(visit);
+        String mobileId = visits.getAll().stream().filter(v -> v.getStoreId() == 101 && v.isShouldBeSent()).findFirst().get().getMobileId();
 
         // The in-process send service, bound as the system would bind it on a device.
         Application app = ApplicationProvider.getApplicationContext();
         SendVisitServiceKt service = Robolectric.buildService(SendVisitServiceKt.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SendVisitServiceKt.class),
                 service.onBind(new Intent(app, SendVisitServiceKt.class)));
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.waitUntil("the waiting visit to reach the server", () -> {
-            try {
-                return sentVisits().has(mobileId);
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        again.mainActivityPresenter.sendFirebaseToken("device-token-1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.waitUntil("the waiting visit to be sent", () -> !visits.transGetItemByMobileId(mobileId).isShouldBeSent());
+        assertTrue(sentVisits().has(mobileId));
+        assertEquals(4, visits.transGetItemByMobileId(mobileId).getStatusTypeId()); // CANCELED_ON_VISIT_END, not VISITED
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
         StandIn.waitUntil("the push token to reach the server", () -> {
             try {
-                return new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8).contains("device-token-1");
+                return new String(Files.readAllBytes(StandIn.server.dataDir().resolve("kept.json")), StandardCharsets.UTF_8).contains(token);
             } catch (Exception e) {
                 return false;
             }

@@ -351,9 +351,11 @@ public abstract class VisitDao {
 
     /**
      * Overwrites all four fields from the database. Unsaved in-memory values are lost, and a
-     * missing row sets its field to null.
+     * missing row sets its field to null. The canceled flag, which has no column, follows the kept
+     * cancel reason.
      */
     private void fillVisitForeignFields(Visit visit) {
+        visit.setCanceled(visit.getCancelVisitReasonId() != 0);
         visit.setVisitAdditionalInfo(getVisitAdditionalInfo(visit.getMobileId()));
         visit.setVisitState(getCurrentVisitState(visit.getMobileId()));
 
