@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +22,7 @@ import androidx.test.core.app.ActivityScenario;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.selmevel.R;
@@ -27,21 +30,42 @@ import ru.talnetix.trbtlservice.visit.presentation.activities.CreateLocalActivit
 import ru.talnetix.trbtlservice.visit.presentation.fragments.PreviousResultsFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.TaskDetailFragment;
 
-/** J17–J20 from the app's start, inside a visit begun at seed store 101. */
+/** J17–J20 and J37 from the app's start, inside a visit begun at seed store 101 (J17 and J37: at the MTM store 105). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitJobsTest {
 
-    /** J17: previous results of the milk row, opened as the activity list's "previous" button opens them. */
+    /**
+     * J17: at the MTM store (105) the yogurt row of the header group has a "previous" button; it
+     * shows the earlier visit's answer and its shelf photo.
+     */
     @Test
     public void previousResultsOfAnActivity() throws Exception {
-        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
-            visit.onActivity(activity -> activity.addFragment(PreviousResultsFragment.newInstance(5001), true));
+        try (ActivityScenario<VisitActivity> visit = openMtmStoreHeaderTabs()) {
+            View previous = row(visit, YOGURT).findViewById(R.id.btnPreviousInfo);
+            assertEquals(View.VISIBLE, previous.getVisibility());
+            visit.onActivity(activity -> previous.performClick());
             VisitStart.await("previous results", () -> VisitStart.shown(visit) instanceof PreviousResultsFragment);
-            VisitStart.await("their rows", () -> count(visit, R.id.rvResults) > 0);
+            VisitStart.await("their rows", () -> count(visit, R.id.rvResults) > 0 && count(visit, R.id.rvPhotos) > 0);
             visit.onActivity(activity -> {
-                assertEquals("Молоко 3,2% 1 л", ((TextView) activity.findViewById(R.id.tvActivityName)).getText().toString());
-                assertEquals(2, count(visit, R.id.rvResults));
+                assertEquals(YOGURT, ((TextView) activity.findViewById(R.id.tvActivityName)).getText().toString());
+                assertEquals(1, count(visit, R.id.rvResults));
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.photoGroup).getVisibility());
+                assertEquals("1/1", ((TextView) activity.findViewById(R.id.tvCurrentPhoto)).getText().toString());
             });
+        }
+    }
+
+    /** J37: "no" to the yogurt's stock, answered in the list, disables the brand's milk row with the rule's message. */
+    @Test
+    public void noInStockDisablesTheBrandsOtherActivities() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openMtmStoreHeaderTabs()) {
+            assertEquals(View.GONE, row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility());
+            Dialog before = ShadowDialog.getLatestDialog();
+            visit.onActivity(activity -> row(visit, YOGURT).findViewById(R.id.rbFail).performClick());
+            VisitStart.await("the rule's message", () -> ShadowDialog.getLatestDialog() != before);
+            assertEquals("Бренда Бурёнка нет в наличии: другие задачи бренда отключены",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            VisitStart.await("milk disabled", () -> row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility() == View.VISIBLE);
         }
     }
 
@@ -88,6 +112,43 @@ public class VisitJobsTest {
         assertTrue(map.has("checkCoordinates"));
         assertFalse(map.has("onShowNewVisitDialog"));
         assertFalse(map.has("onSuccessCreatingNewVisit"));
+    }
+
+    private static final String MILK = "Молоко 3,2% 1 л";
+    private static final String YOGURT = "Йогурт клубничный 2,5% 125 г";
+
+    /** Begins a visit at the MTM seed store 105 and, as the main menu's header button does, opens the header group's tabs. */
+    private static ActivityScenario<VisitActivity> openMtmStoreHeaderTabs() throws Exception {
+        ru.talnetix.trbtlservice.data.models.stores.Store store = VisitStart.signInAndFindStore(105);
+        VisitStart.Calls map = VisitStart.beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
+        assertTrue("no visit: " + map.names, map.has("onSuccessCreatingNewVisit"));
+        ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class);
+        VisitStart.await("the header button", () -> !VisitStart.visible(visit, R.id.ivShowActivities).isEmpty());
+        visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        VisitStart.await("the header group's activities", () -> row(visit, YOGURT) != null);
+        return visit;
+    }
+
+    /** The row of the shown list with this activity name, scrolled into view. */
+    private static View row(ActivityScenario<VisitActivity> visit, String name) {
+        View[] found = new View[1];
+        visit.onActivity(a -> {
+            for (View view : VisitStart.visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
+                RecyclerView list = (RecyclerView) view;
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                    list.scrollToPosition(i);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    TextView content = holder == null ? null : holder.itemView.findViewById(R.id.tvContent);
+                    if (content != null && name.equals(content.getText().toString()))
+                        found[0] = holder.itemView;
+                }
+            }
+        });
+        return found[0];
     }
 
     private static int count(ActivityScenario<VisitActivity> visit, int listId) {
