@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -90,6 +91,11 @@ public class VisitMenuJobTest {
             VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
             // They hold the header button's group (1: availability).
             assertEquals(Arrays.asList(1), VisitStart.shown(visit).requireArguments().getIntegerArrayList("groupIds"));
+            // Back from them returns to the menu; Back on the menu leaves the visit.
+            back(visit);
+            VisitStart.await("the menu again", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
+            back(visit);
+            visit.onActivity(activity -> assertTrue(activity.isFinishing()));
         }
     }
 
@@ -316,8 +322,13 @@ public class VisitMenuJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The device's Back key. */
     private static void back(ActivityScenario<VisitActivity> visit) {
-        visit.onActivity(activity -> activity.getSupportFragmentManager().popBackStackImmediate());
+        visit.onActivity(activity -> {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static int iconOf(ActivityScenario<VisitActivity> visit) {

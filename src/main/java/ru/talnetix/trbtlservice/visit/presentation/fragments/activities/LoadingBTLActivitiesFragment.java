@@ -78,7 +78,7 @@ public class LoadingBTLActivitiesFragment extends VisitBaseFragment implements L
 
     @Override
     public void onShowButtonsScreen() {
-        showFragment(ButtonsListFragment.newInstance(), false);
+        showFragment(ButtonsListFragment.newInstance(), true);
     }
 
     @Override
