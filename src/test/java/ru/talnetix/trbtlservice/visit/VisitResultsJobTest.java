@@ -113,8 +113,8 @@ public class VisitResultsJobTest {
 
     /**
      * Kefir's facing and its planogram facing have a condition on the stock answer: asked in a next
-     * step after "yes", never after "no"; a facing above the planogram breaks their comparison and
-     * both are cleared with its message.
+     * step after "yes", never after "no", also when the reason given with "no" is still filled; a
+     * facing above the planogram breaks their comparison and both are cleared with its message.
      */
     @Test
     public void kefirsFacingIsAskedOnlyOnceItIsInStockAndNotAbovePlan() throws Exception {
@@ -122,7 +122,8 @@ public class VisitResultsJobTest {
             Dialog editor = openEditor(visit, KEFIR);
             assertEquals(2, ((RecyclerView) editor.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
             editor.findViewById(R.id.rbFail).performClick();
-            VisitStart.await("the answer stored", () -> results(5002).size() == 1);
+            ((RecyclerView) editor.findViewById(R.id.lvRadioGroup)).findViewHolderForAdapterPosition(1).itemView.findViewWithTag(2).performClick();
+            VisitStart.await("the answer and its reason stored", () -> results(5002).size() == 2);
             editor.findViewById(R.id.btnNext).performClick();
             VisitStart.await("the editor closed", () -> !(VisitStart.shown(visit) instanceof DynamicDialogFragment));
 

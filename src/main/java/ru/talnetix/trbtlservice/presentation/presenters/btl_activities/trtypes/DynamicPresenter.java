@@ -148,7 +148,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
             getViewState().onFilledShouldClose();
             return;
         }
-        BaseResult lastResult = null;
+        List<BaseResult> filled = new ArrayList<>();
         for (BTLActivityTransactionResultTypeInfo info : sortTypes(infos)) {
             TransactionResultType resultType = btlActivity.getTRTypeById(info.getTransactionResultTypeId());
             if (resultType == null) {
@@ -159,7 +159,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
                 return;
             }
             if (resultType.getBaseResult() != null) {
-                lastResult = resultType.getBaseResult();
+                filled.add(resultType.getBaseResult());
             }
         }
         String comparisonMessage = checkComparisons(btlActivity, infos);
@@ -167,7 +167,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
             getViewState().showRestrictionTRTDialog(comparisonMessage);
             return;
         }
-        List<BTLActivityTransactionResultTypeInfo> next = findNextInfos(btlActivity, lastResult, infos);
+        List<BTLActivityTransactionResultTypeInfo> next = findNextInfos(btlActivity, filled, infos);
         if (next.isEmpty()) {
             getViewState().onFilledShouldClose();
         } else {
@@ -177,22 +177,21 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
     }
 
     /**
-     * The result types the answers lead to, without those already shown in this step.
+     * The result types the answers lead to, each once, without those already shown in this step.
      */
-    private List<BTLActivityTransactionResultTypeInfo> findNextInfos(BTLActivity btlActivity, BaseResult lastResult,
+    private List<BTLActivityTransactionResultTypeInfo> findNextInfos(BTLActivity btlActivity, List<BaseResult> filled,
                                                                      List<BTLActivityTransactionResultTypeInfo> current) {
         List<BTLActivityTransactionResultTypeInfo> next = new ArrayList<>();
-        if (lastResult == null) {
-            return next;
-        }
         Set<Integer> shown = new HashSet<>();
         for (BTLActivityTransactionResultTypeInfo info : current) {
             shown.add(info.getId());
         }
         try {
-            for (BTLActivityTransactionResultTypeInfo info : btlActivity.getNextInfos(lastResult, current, true)) {
-                if (!shown.contains(info.getId())) {
-                    next.add(info);
+            for (BaseResult result : filled) {
+                for (BTLActivityTransactionResultTypeInfo info : btlActivity.getNextInfos(result, current, true)) {
+                    if (shown.add(info.getId())) {
+                        next.add(info);
+                    }
                 }
             }
         } catch (Exception e) {
