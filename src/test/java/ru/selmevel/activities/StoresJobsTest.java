@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,6 +52,7 @@ import ru.talnetix.trbtlservice.visit.databinding.FragmentShopInfoBinding;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.MapFragment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -415,6 +417,31 @@ public class StoresJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         confirm(latestDialog());
         StandIn.waitUntil("the map for a new visit", () -> visible(main, MapFragment.class) != null);
+    }
+
+    /** J9: a visit of the store ended today refuses another, in two sentences; the card can be left at once. */
+    @Test
+    public void j9VisitEndedTodayRefusesAnotherAndTheCardCanBeLeftAtOnce() {
+        MainActivity main = toMain(signIn("solo", "solo123"));
+        standAt(55.7572, 37.6132);
+        StoreFragment card = openStore(main, "BTL_101");
+        startOnMap(main, card).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(main).getVisitDao();
+        Visit ended = visits.transGetItemByMobileId(PreferencesApi.getInstance().getCurrentVisit());
+        ended.setShouldBeSent(true);
+        visits.updateItem(ended);
+
+        FragmentShopInfoBinding.bind(card.requireView()).btnReport.performClick();
+        StandIn.waitUntil("the refusal", () -> latestDialog() != null && latestDialog().isShowing());
+        assertEquals("Есть незавершённый визит. Нельзя зарегистрировать несколько визитов в один магазин за день", text(latestDialog()));
+        confirm(latestDialog());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StandIn.waitUntil("the card left", () -> card.getView() == null);
+        // The start button's re-enable, a second after the tap, finds the card gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** J6: on start the visits waiting to be sent go out, and the push token is registered. */

@@ -237,7 +237,7 @@ public class StoreFragment extends VisitBaseFragment implements StoreContract.Vi
 		presenter.logCurrentVisit(store);
 		try {
 					if (binding != null && binding.btnReport != null) {
-						binding.btnReport.postDelayed(() -> binding.btnReport.setEnabled(true), 1000);
+						binding.btnReport.postDelayed(() -> { if (binding != null) binding.btnReport.setEnabled(true); }, 1000);
 					}
 		} catch (Exception ignored) {
 		}

@@ -299,6 +299,8 @@ public class SendVisitJobTest {
         try (ActivityScenario<VisitActivity> visit = beginVisit(101, 55.7571, 37.6131)) {
             String mobileId = PreferencesApi.getInstance().getCurrentVisit();
             EndMapFragment end = endMap(visit, store(101), 55.7800, 37.7000);
+            assertEquals("Вы находитесь слишком далеко от торговой точки, чтобы завершить визит",
+                    ((TextView) end.getView().findViewById(ru.talnetix.trbtlservice.visit.R.id.tvTitle)).getText().toString());
             end.getView().findViewById(ru.talnetix.trbtlservice.visit.R.id.btnDone).performClick();
             answer(ru.talnetix.trbtlservice.visit.R.string.no_opportunity_to_complete_visit_dialog_title, DialogInterface.BUTTON_NEGATIVE);
             StandIn.waitUntil("the visit at the server", () -> sentVisits().has(mobileId));
