@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,11 +22,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import io.github.g00fy2.quickie.ScanCustomCode;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.selmevel.StandIn;
@@ -47,7 +57,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptOpti
 /**
  * J33: from the drawer's "Receipt" a receipt is created, its QR code scanned (the test answers for
  * the scanner, which the host lacks) and looked up, the rest filled by hand, sent, and then listed
- * among the finished receipts.
+ * among the finished receipts; a QR code is also read from a picked picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsJobTest {
@@ -62,19 +72,8 @@ public class ReceiptsJobTest {
 
     @Test
     public void aScannedReceiptIsFilledSentAndListedAsFinished() throws Exception {
-        ActivityController<MainActivity> main = SignedInMain.start();
-        SignedInMain.choose(main.get(), BaseNavigationDrawerActivity.MenuConstants.RECEIPT);
-        Intent open = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(ReceiptActivity.class.getName(), open.getComponent().getClassName());
         installScanner();
-        ActivityController<ReceiptActivity> receipts = Robolectric.buildActivity(ReceiptActivity.class, open).setup();
-        ReceiptActivity activity = receipts.get();
-
-        ReceiptListFragment list = find(activity, ReceiptListFragment.class);
-        StandIn.waitUntil("the receipt catalogue", () ->
-                list.requireView().findViewById(R.id.fl_loading).getVisibility() != android.view.View.VISIBLE);
-        list.requireView().findViewById(R.id.btn_add_new_receipt).performClick();
-        StandIn.waitUntil("the new receipt's options", () -> current(activity) instanceof ReceiptOptionsFragment);
+        ReceiptActivity activity = newReceipt();
 
         current(activity).requireView().findViewById(R.id.btn_scan_qr_option).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -115,6 +114,42 @@ public class ReceiptsJobTest {
             RecyclerView done = finished == null ? null : finished.requireView().findViewById(R.id.rv_finished_receipt_list);
             return done != null && done.getAdapter() != null && done.getAdapter().getItemCount() == 2;
         });
+    }
+
+    /** The QR code read from a picture that the user picks (a PNG made here), and looked up as a scanned one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPickedPicturesQrCodeIsLookedUp() throws Exception {
+        ReceiptActivity activity = newReceipt();
+        StandIn.tap(current(activity).requireView().findViewById(R.id.btn_upload_image_option));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        BitMatrix code = new QRCodeWriter().encode(QR, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++)
+            for (int y = 0; y < code.getHeight(); y++)
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        File picture = new File(activity.getCacheDir(), "receipt.png");
+        ImageIO.write(image, "png", picture);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StandIn.waitUntil("the picture's receipt looked up and the filling shown", () -> current(activity) instanceof ReceiptFillingFragment);
+    }
+
+    /** From the drawer's "Receipt", a new receipt: its options are shown. */
+    private static ReceiptActivity newReceipt() throws Exception {
+        ActivityController<MainActivity> main = SignedInMain.start();
+        SignedInMain.choose(main.get(), BaseNavigationDrawerActivity.MenuConstants.RECEIPT);
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), open.getComponent().getClassName());
+        ReceiptActivity activity = Robolectric.buildActivity(ReceiptActivity.class, open).setup().get();
+
+        ReceiptListFragment list = find(activity, ReceiptListFragment.class);
+        StandIn.waitUntil("the receipt catalogue", () ->
+                list.requireView().findViewById(R.id.fl_loading).getVisibility() != android.view.View.VISIBLE);
+        list.requireView().findViewById(R.id.btn_add_new_receipt).performClick();
+        StandIn.waitUntil("the new receipt's options", () -> current(activity) instanceof ReceiptOptionsFragment);
+        return activity;
     }
 
     private static String message() {

@@ -93,6 +93,10 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (param2 == PICK_IMAGE) {
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 111)
+            return
+        }
         setupPermissions()
         isQrActivityVisible = true
 
@@ -318,6 +322,9 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
 
 
     companion object {
+        /** param2 that asks for a picture to read the QR code from instead of the scanner. */
+        const val PICK_IMAGE = "image"
+
         @JvmStatic
         fun newInstance(refreshReceiptsList: RefreshReceiptsList?, param2: String) =
             QRCodeDialogFragment().apply {

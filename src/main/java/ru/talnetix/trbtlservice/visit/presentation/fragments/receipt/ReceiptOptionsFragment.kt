@@ -9,7 +9,7 @@ import ru.talnetix.trbtlservice.visit.databinding.FragmentReceiptOptionsBinding
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.receipt.QRCodeDialogFragment
 
 /**
- * How to fill the current receipt: scan its QR code or fill it by hand.
+ * How to fill the current receipt: scan its QR code, read it from a picture or fill it by hand.
  */
 class ReceiptOptionsFragment : BaseFragment() {
 
@@ -28,9 +28,9 @@ class ReceiptOptionsFragment : BaseFragment() {
         with(binding) {
             flOptionsProgress.visibility = View.GONE
             imgTestS.visibility = View.GONE
-            // A picture of the QR code is read by the scanner screen only; there is no separate
-            // way in from here.
-            btnUploadImageOption.visibility = View.GONE
+            btnUploadImageOption.setOnClickListener {
+                showFragment(QRCodeDialogFragment.newInstance(refreshReceiptsList, QRCodeDialogFragment.PICK_IMAGE), true)
+            }
             btnScanQrOption.setOnClickListener {
                 showFragment(QRCodeDialogFragment.newInstance(refreshReceiptsList, ""), true)
             }
