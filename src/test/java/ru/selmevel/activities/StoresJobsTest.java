@@ -90,6 +90,7 @@ import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentMessageBinding;
 import ru.talnetix.trbtlservice.visit.databinding.FragmentStoreListBinding;
 import ru.talnetix.trbtlservice.databinding.ItemStoreBinding;
+import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.MessageForUserFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreListFragment;

@@ -245,7 +245,11 @@ public class VisitMenuJobTest {
             database(db -> db.getTransactionDao().getItemsByVisitId(visitId)).forEach(t -> types.add(t.getTransactionResultTypeId()));
             assertEquals(Arrays.asList(1), types);
             assertEquals(5, current.getVisitState().getVisitMinTime());
-            visit.onActivity(activity -> assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount()));
+            // Back from a screen opened from the new menu comes back to it.
+            clickButton(visit, 0);
+            VisitStart.await("the photo report list", () -> VisitStart.shown(visit) instanceof PromoDisplaysListFragment);
+            back(visit);
+            VisitStart.await("the menu under it", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
         }
     }
 
