@@ -88,8 +88,8 @@ public class VisitMenuJobTest {
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
-            // They hold the header button's group (1: availability).
-            assertEquals(Arrays.asList(1), VisitStart.shown(visit).requireArguments().getIntegerArrayList("groupIds"));
+            // They hold the header button's groups (1: availability, 7: tasks).
+            assertEquals(Arrays.asList(1, 7), VisitStart.shown(visit).requireArguments().getIntegerArrayList("groupIds"));
         }
     }
 

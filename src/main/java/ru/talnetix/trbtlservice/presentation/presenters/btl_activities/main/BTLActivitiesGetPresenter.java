@@ -26,8 +26,9 @@ import ru.talnetix.trbtlservice.presentation.views.ActivitiesView;
 import ru.talnetix.trbtlservice.test_module.Logger;
 
 /**
- * Gives the activity lists their content from the visit's cached activities: the activities of a
- * group type, or the hierarchy of a group type or of one hierarchy item.
+ * Gives the activity lists their content: the activities of a group type, read again from the
+ * database into the visit's cache, or from that cache the hierarchy of a group type or of one
+ * hierarchy item.
  */
 @InjectViewState
 public class BTLActivitiesGetPresenter extends MvpPresenter<ActivitiesView> {
@@ -55,7 +56,8 @@ public class BTLActivitiesGetPresenter extends MvpPresenter<ActivitiesView> {
 
     public void loadActivities(ActivityGroupType activityGroupType) {
         getViewState().switchRefreshing(true);
-        disposables.add(currentVisitDataProvider.getViewModelsByType(activityGroupType)
+        disposables.add(currentVisitDataProvider.getBtlActivityViewModelsFromDBObservable()
+                .flatMap(activities -> currentVisitDataProvider.getViewModelsByType(activityGroupType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(activities -> {

@@ -19,10 +19,11 @@ import ru.talnetix.trbtlservice.presentation.ui.adapters.activity.types.TaskActi
 import ru.talnetix.trbtlservice.presentation.ui.adapters.activity.types.TextViewActivityAdapter
 import ru.talnetix.trbtlservice.presentation.ui.adapters.common.ActivityAdapterConstants
 import ru.talnetix.trbtlservice.presentation.ui.adapters.common.ViewTypeDelegateAdapter
+import ru.talnetix.trbtlservice.presentation.ui.adapters.viewholders.BaseViewHolder
 
 /**
  * The activities of one group as a flat list; each row is drawn by the delegate of its activity
- * type, tasks by the task row.
+ * type, or by the task row in a group whose task display type asks for tasks.
  *
  * @param shouldShowUnparentedTasks tasks that belong to no activity are listed too
  * @param isFocusedActivity the list shows the activities of one chosen group only; activities out
@@ -53,7 +54,9 @@ class ActivitiesAdapter(
         ActivityTypesUtils.getBTLActivityType(activity) == ActivityAdapterConstants.TASK &&
             activity.mainBTLActivityPart.taskActivityId == 0
 
-    override fun getItemViewType(position: Int): Int = ActivityTypesUtils.getBTLActivityType(items[position])
+    override fun getItemViewType(position: Int): Int =
+        if (activityGroupType.taskDisplayTypeId == BaseViewHolder.ACTIVITY_TYPES.getKey(BaseViewHolder.EnActivityType.TASK)) ActivityAdapterConstants.TASK
+        else ActivityTypesUtils.getBTLActivityType(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         (delegateAdapters.get(viewType) ?: delegateAdapters.get(ActivityAdapterConstants.NEXT_FRAGMENT)!!)
