@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,11 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -50,9 +57,7 @@ import ru.talnetix.trbtlservice.data.services.ir.IrPhotosService;
 import ru.talnetix.trbtlservice.domain.interactors.PowerContentInteractor;
 import ru.talnetix.trbtlservice.presentation.models.PowerContentStepUi;
 import ru.talnetix.trbtlservice.presentation.presenters.PowerContentPresenter;
-import ru.talnetix.trbtlservice.presentation.presenters.StepPowerContentPresenter;
 import ru.talnetix.trbtlservice.presentation.presenters.smartmerch.ScenesOfflineModePresenter;
-import ru.talnetix.trbtlservice.presentation.views.StepPowerContentView;
 import ru.talnetix.trbtlservice.visit.VisitStart;
 import ru.talnetix.trbtlservice.visit.presentation.activities.PhotoActivity;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
@@ -64,9 +69,10 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.
  * J22 and J23 inside a visit at seed store 101: the "Распознавание полки" button opens group 3's
  * steps (5004, a plain photo step; 5040, a shelf-recognition step), and a scene shot on the
  * recognition step goes to the stand-in. The shelf camera is answered as the test's
- * Robolectric result for the started activity.
+ * Robolectric result for the started activity. A phone's screen, where the steps' controls are tapped.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PowerContentJobTest {
 
     private static final int GROUP = 3;
@@ -86,17 +92,44 @@ public class PowerContentJobTest {
             assertEquals(1, ((ViewPager) first.findViewById(R.id.vpItemPwcPhotoSlider)).getAdapter().getCount());
             assertEquals(View.GONE, first.findViewById(R.id.rlPreviousStep).getVisibility());
 
-            first.findViewById(R.id.fabItemPwcCamera).performClick();
+            StandIn.tap(first.findViewById(R.id.fabItemPwcCamera));
             Intent photo = awaitStarted(visit, false);
             assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
             assertEquals(4, photo.getIntExtra("ResultTypeID", 0));
             assertEquals(5004, photo.getIntExtra("ViewModelId", 0));
 
-            first.findViewById(R.id.rlNextStep).performClick();
-            VisitStart.await("the second step", () -> stepper(visit).getCurrentStepPosition() == 1);
+            goTo(visit, first.findViewById(R.id.rlNextStep), 1);
             View second = step(visit, IrStepPowerContentFragment.class).requireView();
             assertEquals("Полка йогуртов", text(second, R.id.tvItemPwcStepName));
             assertEquals(View.GONE, second.findViewById(R.id.rlNextStep).getVisibility());
+            goTo(visit, second.findViewById(R.id.rlPreviousStep), 0);
+        }
+    }
+
+    /**
+     * J22: back from the camera, the steps are redrawn and the stepper's own update is posted; Back
+     * pressed then finishes the visit's screen, and the system destroys it before that update comes.
+     */
+    @Test
+    public void leavingTheStepsAsTheyAreRedrawnIsNoCrash() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            StandIn.tap(step(visit, StepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera));
+            awaitStarted(visit, false);
+            StepperLayout stepper = stepper(visit);
+            Activity[] host = new Activity[1];
+            visit.onActivity(a -> host[0] = a);
+            visit.moveToState(Lifecycle.State.STARTED);
+            visit.moveToState(Lifecycle.State.RESUMED);
+            while (stepper.getVisibility() != View.VISIBLE)
+                shadowOf(Looper.getMainLooper()).runOneTask();
+
+            host[0].onBackPressed();
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(host[0]);
+            system.callActivityOnStop(host[0]);
+            system.callActivityOnDestroy(host[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Lifecycle.State.DESTROYED, visit.getState());
         }
     }
 
@@ -120,6 +153,17 @@ public class PowerContentJobTest {
             assertTrue(shot.get("url").getAsString().contains("/files/exchanger/"));
             // the photo (type 1) and then its position data (type 22), both named for the scene
             assertEquals(Arrays.asList("1", "22"), uploadsOf(guid));
+
+            // with a scene shot, the camera button asks what to open: the scenes, where the scene is deleted
+            StandIn.tap(step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera));
+            VisitStart.await("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            VisitStart.await("the scene listed", () -> VisitStart.visible(visit, R.id.imgDeleteScene).size() == 1);
+            StandIn.tap(VisitStart.visible(visit, R.id.imgDeleteScene).get(0));
+            VisitStart.await("the confirmation", () -> ShadowDialog.getLatestDialog().isShowing());
+            StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            VisitStart.await("the scene deactivated", () -> kept().getAsJsonObject("smartMerch").getAsJsonObject(guid).has("deactivated"));
+            VisitStart.await("the steps again", () -> step(visit, IrStepPowerContentFragment.class) != null);
         }
     }
 
@@ -132,7 +176,7 @@ public class PowerContentJobTest {
             answer(visit, camera, Activity.RESULT_CANCELED);
 
             View page = step(visit, IrStepPowerContentFragment.class).requireView();
-            page.findViewById(R.id.fabItemPwcCamera).performClick();
+            StandIn.tap(page.findViewById(R.id.fabItemPwcCamera));
             Intent again = awaitStarted(visit, true);
             assertFalse(camera.getStringExtra("GUID").equals(again.getStringExtra("GUID")));
             answer(visit, again, Activity.RESULT_OK);
@@ -188,27 +232,17 @@ public class PowerContentJobTest {
         }
     }
 
-    /** A step's answer decides its stored state and which buttons and icon it shows. */
+    /** A step's answer, tapped on its page, decides its stored state and the colour of its buttons. */
     @Test
     public void aStepsAnswerDecidesItsStateAndButtons() throws Exception {
-        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
-            PowerContentInteractor interactor = new PowerContentInteractor();
-            StepPowerContentPresenter presenter = new StepPowerContentPresenter();
-            VisitStart.Calls calls = VisitStart.attach(presenter, StepPowerContentView.class);
-            presenter.setStep(interactor.getSteps(GROUP).blockingGet().get(0), GROUP);
-            VisitStart.await("the buttons", () -> calls.has("onDefaultButtonsState"));
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            View page = step(visit, StepPowerContentFragment.class).requireView();
+            StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
+            VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
 
-            presenter.onSuccessClick();
-            VisitStart.await("the done state", () -> calls.has("onAllFilledFirstTrue"));
-            PowerContentStepUi done = interactor.getSteps(GROUP).blockingGet().get(0);
-            assertTrue(done.isFilledCompletely() && done.isHasFirstResult() && done.firstResult());
-
-            presenter.onFailClick();
-            VisitStart.await("the problem state", () -> calls.has("onAllFilledFirstFalse"));
-            PowerContentStepUi problem = interactor.getSteps(GROUP).blockingGet().get(0);
-            assertTrue(problem.isFilledCompletely() && problem.isHasFirstResult());
-            assertFalse(problem.firstResult());
-            assertFalse(calls.has("onErrorReport"));
+            StandIn.tap(page.findViewById(R.id.fabItemPwcProblem));
+            VisitStart.await("the problem state", () -> answered(false) && tint(page, R.id.fabItemPwcProblem) == color(R.color.light_red));
+            assertEquals(color(R.color.gray_step), tint(page, R.id.fabItemPwcSuccess));
         }
     }
 
@@ -244,7 +278,11 @@ public class PowerContentJobTest {
         IrPhotosService service = Robolectric.setupService(IrPhotosService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IrPhotosService.class), service.onBind(new Intent()));
         VisitStart.await("the shelf button", () -> button(visit) != null);
-        button(visit).performClick();
+        // a first visit shows the offline mode's tutorial over the screen, until the user's first tap
+        View tutorial = tutorial(visit);
+        StandIn.tap(tutorial);
+        VisitStart.await("the tutorial closed", () -> !tutorial.isShown());
+        StandIn.tap(button(visit));
         VisitStart.await("the steps", () -> step(visit, IrStepPowerContentFragment.class) != null
                 && step(visit, StepPowerContentFragment.class) != null);
         return visit;
@@ -257,6 +295,16 @@ public class PowerContentJobTest {
         while (view != null && !view.hasOnClickListeners())
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         return view;
+    }
+
+    private static View tutorial(ActivityScenario<VisitActivity> visit) {
+        View[] found = new View[1];
+        visit.onActivity(a -> {
+            ViewGroup content = a.findViewById(android.R.id.content);
+            found[0] = content.getChildAt(content.getChildCount() - 1);
+        });
+        assertTrue(found[0] instanceof ShowcaseView);
+        return found[0];
     }
 
     private static View withText(View view, String text) {
@@ -300,6 +348,33 @@ public class PowerContentJobTest {
         return new PowerContentInteractor().getSteps(GROUP).blockingGet().get(1);
     }
 
+    /** Whether the first step is stored as filled, with this answer. */
+    private static boolean answered(boolean success) {
+        PowerContentStepUi step = new PowerContentInteractor().getSteps(GROUP).blockingGet().get(0);
+        return step.isFilledCompletely() && step.isHasFirstResult() && step.firstResult() == success;
+    }
+
+    private static int tint(View page, int id) {
+        return page.findViewById(id).getBackgroundTintList().getDefaultColor();
+    }
+
+    private static int color(int id) {
+        return ApplicationProvider.getApplicationContext().getColor(id);
+    }
+
+    /**
+     * Taps a step's arrow and waits until the stepper has scrolled to that step. The pager scrolls
+     * as frames are drawn, and Robolectric draws none: each wait draws the pager's frame.
+     */
+    private static void goTo(ActivityScenario<VisitActivity> visit, View arrow, int position) {
+        StandIn.tap(arrow);
+        ViewPager pager = (ViewPager) stepper(visit).getChildAt(1);
+        VisitStart.await("step " + position + " on the screen", () -> {
+            pager.computeScroll();
+            return stepper(visit).getCurrentStepPosition() == position && pager.getScrollX() == position * pager.getWidth();
+        });
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -323,9 +398,8 @@ public class PowerContentJobTest {
 
     /** Goes to the recognition step and taps its camera; returns the intent the shelf camera got. */
     private static Intent openShelfCamera(ActivityScenario<VisitActivity> visit) {
-        step(visit, StepPowerContentFragment.class).requireView().findViewById(R.id.rlNextStep).performClick();
-        VisitStart.await("the recognition step", () -> stepper(visit).getCurrentStepPosition() == 1);
-        step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera).performClick();
+        goTo(visit, step(visit, StepPowerContentFragment.class).requireView().findViewById(R.id.rlNextStep), 1);
+        StandIn.tap(step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera));
         Intent camera = awaitStarted(visit, true);
         assertEquals(SmartMerchCameraActivity.class.getName(), camera.getComponent().getClassName());
         return camera;

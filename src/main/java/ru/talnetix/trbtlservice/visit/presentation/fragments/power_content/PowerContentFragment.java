@@ -371,6 +371,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
 
     @Override
     public void onSetIcon(int position, PowerContentStepUi.EnStepState state) {
+        // The stepper's delayed update may come after the screen was left; its view is gone then.
+        if (binding == null) return;
         // Updates the tab and the shared color list together, so a later setTabIcons(getColors())
         // keeps this icon.
         Drawable icon = getIconByState(state, getSteps().get(position));
@@ -465,6 +467,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
 
     @Override
     public void onStepSelected(int position) {
+        // The stepper's delayed update may come after the screen was left; its view is gone then.
+        if (binding == null) return;
         if (getSteps() != null) {
             presenter.startStep(getSteps().get(position), groupTypeid);
         }

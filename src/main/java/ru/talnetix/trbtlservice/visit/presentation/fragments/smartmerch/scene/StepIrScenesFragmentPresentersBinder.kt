@@ -5,7 +5,7 @@ import moxy.presenter.PresenterField
 
 import ru.talnetix.trbtlservice.presentation.presenters.smartmerch.StepIrScenesPresenter
 
-class StepIrScenesFragmentPresentersBinder : moxy.PresenterBinder<StepIrScenesFragment>() {
+class `StepIrScenesFragment$$PresentersBinder` : moxy.PresenterBinder<StepIrScenesFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in StepIrScenesFragment>> {
         // The fragment has a single presenter field.
