@@ -102,6 +102,7 @@ public class PowerContentJobTest {
             View second = step(visit, IrStepPowerContentFragment.class).requireView();
             assertEquals("Полка йогуртов", text(second, R.id.tvItemPwcStepName));
             assertEquals(View.GONE, second.findViewById(R.id.rlNextStep).getVisibility());
+            assertFalse(second.findViewById(R.id.tvLoadingData).isShown()); // no loading words once loaded
             goTo(visit, second.findViewById(R.id.rlPreviousStep), 0);
         }
     }
@@ -159,6 +160,8 @@ public class PowerContentJobTest {
             VisitStart.await("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
             StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
             VisitStart.await("the scene listed", () -> VisitStart.visible(visit, R.id.imgDeleteScene).size() == 1);
+            // a sent scene's results can be asked for again from its row
+            StandIn.tap(VisitStart.visible(visit, R.id.flReloadSceneResults).get(0));
             StandIn.tap(VisitStart.visible(visit, R.id.imgDeleteScene).get(0));
             VisitStart.await("the confirmation", () -> ShadowDialog.getLatestDialog().isShowing());
             StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
