@@ -397,11 +397,7 @@ public class StoresJobsTest {
     @Test
     public void j9EarlierVisitIsContinuedOrDeleted() {
         MainActivity main = toMain(signIn("solo", "solo123"));
-        standAt(55.7572, 37.6132);
-        StoreFragment card = openStore(main, "BTL_101");
-        startOnMap(main, card).btnDone.performClick();
-        confirm(latestDialog());
-        waitForStarted(main, VisitActivity.class);
+        StoreFragment card = beginAtStore101(main);
         String begun = PreferencesApi.getInstance().getCurrentVisit();
 
         PreferencesApi.getInstance().setCurrentVisit("");
@@ -424,11 +420,7 @@ public class StoresJobsTest {
     @Test
     public void j9VisitEndedTodayRefusesAnotherAndTheCardCanBeLeftAtOnce() {
         MainActivity main = toMain(signIn("solo", "solo123"));
-        standAt(55.7572, 37.6132);
-        StoreFragment card = openStore(main, "BTL_101");
-        startOnMap(main, card).btnDone.performClick();
-        confirm(latestDialog());
-        waitForStarted(main, VisitActivity.class);
+        StoreFragment card = beginAtStore101(main);
         VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(main).getVisitDao();
         Visit ended = visits.transGetItemByMobileId(PreferencesApi.getInstance().getCurrentVisit());
         ended.setShouldBeSent(true);
@@ -478,6 +470,16 @@ public class StoresJobsTest {
                 return false;
             }
         });
+    }
+
+    /** Stands at store 101 and begins a visit there from its card and the map; the card stays under the visit. */
+    static StoreFragment beginAtStore101(MainActivity main) {
+        standAt(55.7572, 37.6132);
+        StoreFragment card = openStore(main, "BTL_101");
+        startOnMap(main, card).btnDone.performClick();
+        confirm(latestDialog());
+        waitForStarted(main, VisitActivity.class);
+        return card;
     }
 
     /** "Visit not possible" on the open map, for the reason at this position of the list. */

@@ -50,7 +50,7 @@ public class VisitJobsTest {
     @Test
     public void previousResultsOfAnActivity() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openMtmStoreHeaderTabs()) {
-            View previous = row(visit, YOGURT).findViewById(R.id.btnPreviousInfo);
+            View previous = VisitStart.row(visit, YOGURT).findViewById(R.id.btnPreviousInfo);
             assertEquals(View.VISIBLE, previous.getVisibility());
             visit.onActivity(activity -> previous.performClick());
             VisitStart.await("previous results", () -> VisitStart.shown(visit) instanceof PreviousResultsFragment);
@@ -68,13 +68,13 @@ public class VisitJobsTest {
     @Test
     public void noInStockDisablesTheBrandsOtherActivities() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openMtmStoreHeaderTabs()) {
-            assertEquals(View.GONE, row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility());
+            assertEquals(View.GONE, VisitStart.row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility());
             Dialog before = ShadowDialog.getLatestDialog();
-            visit.onActivity(activity -> row(visit, YOGURT).findViewById(R.id.rbFail).performClick());
+            visit.onActivity(activity -> VisitStart.row(visit, YOGURT).findViewById(R.id.rbFail).performClick());
             VisitStart.await("the rule's message", () -> ShadowDialog.getLatestDialog() != before);
             assertEquals("Бренда Бурёнка нет в наличии: другие задачи бренда отключены",
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-            VisitStart.await("milk disabled", () -> row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility() == View.VISIBLE);
+            VisitStart.await("milk disabled", () -> VisitStart.row(visit, MILK).findViewById(R.id.rlDisabled).getVisibility() == View.VISIBLE);
         }
     }
 
@@ -160,29 +160,8 @@ public class VisitJobsTest {
         assertTrue("no visit: " + map.names, map.has("onSuccessCreatingNewVisit"));
         ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class);
         openHeaderTabs(visit);
-        VisitStart.await("the header group's activities", () -> row(visit, YOGURT) != null);
+        VisitStart.await("the header group's activities", () -> VisitStart.row(visit, YOGURT) != null);
         return visit;
-    }
-
-    /** The row of the shown list with this activity name, scrolled into view. */
-    private static View row(ActivityScenario<VisitActivity> visit, String name) {
-        View[] found = new View[1];
-        visit.onActivity(a -> {
-            for (View view : VisitStart.visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
-                RecyclerView list = (RecyclerView) view;
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                    list.scrollToPosition(i);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                    TextView content = holder == null ? null : holder.itemView.findViewById(R.id.tvContent);
-                    if (content != null && name.equals(content.getText().toString()))
-                        found[0] = holder.itemView;
-                }
-            }
-        });
-        return found[0];
     }
 
     /** The main menu's header button, as the user presses it once a tap has hidden the offline tutorials: its groups' tabs. */

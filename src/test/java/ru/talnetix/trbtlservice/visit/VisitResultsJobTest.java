@@ -157,38 +157,18 @@ public class VisitResultsJobTest {
         visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         VisitStart.await("the header group's activities", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
-                && row(visit, MILK) != null);
+                && VisitStart.row(visit, MILK) != null);
         return visit;
-    }
-
-    /** The row of the shown list with this activity name, scrolled into view. */
-    private static View row(ActivityScenario<VisitActivity> visit, String name) {
-        View[] found = new View[1];
-        visit.onActivity(a -> {
-            for (View view : VisitStart.visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
-                RecyclerView list = (RecyclerView) view;
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                    list.scrollToPosition(i);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                    if (holder != null && name.equals(((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString()))
-                        found[0] = holder.itemView;
-                }
-            }
-        });
-        return found[0];
     }
 
     /** Whether the row's edit button shows the activity filled. */
     private static boolean filledIcon(ActivityScenario<VisitActivity> visit, String name) {
-        View edit = row(visit, name).findViewById(R.id.ibEdit);
+        View edit = VisitStart.row(visit, name).findViewById(R.id.ibEdit);
         return shadowOf(edit.getBackground()).getCreatedFromResId() == R.drawable.edit_filled_right;
     }
 
     private static Dialog openEditor(ActivityScenario<VisitActivity> visit, String name) {
-        View edit = row(visit, name).findViewById(R.id.ibEdit);
+        View edit = VisitStart.row(visit, name).findViewById(R.id.ibEdit);
         visit.onActivity(a -> edit.performClick());
         return openedEditor(visit);
     }

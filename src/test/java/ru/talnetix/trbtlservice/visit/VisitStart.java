@@ -13,10 +13,12 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +34,7 @@ import io.reactivex.Observable;
 import moxy.MvpPresenter;
 import moxy.MvpView;
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
+import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.contracts.SignInContract;
@@ -260,6 +263,27 @@ public final class VisitStart {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 found.addAll(visibleViews(((ViewGroup) root).getChildAt(i), id));
         return found;
+    }
+
+    /** The row of the shown list with this activity name, scrolled into view. */
+    public static View row(ActivityScenario<VisitActivity> visit, String name) {
+        View[] found = new View[1];
+        visit.onActivity(a -> {
+            for (View view : visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
+                RecyclerView list = (RecyclerView) view;
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                    list.scrollToPosition(i);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    TextView content = holder == null ? null : holder.itemView.findViewById(R.id.tvContent);
+                    if (content != null && name.equals(content.getText().toString()))
+                        found[0] = holder.itemView;
+                }
+            }
+        });
+        return found[0];
     }
 
     /** Views of the visit host with this id that are shown now. */
