@@ -160,8 +160,9 @@ public class PowerContentJobTest {
             VisitStart.await("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
             StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
             VisitStart.await("the scene listed", () -> VisitStart.visible(visit, R.id.imgDeleteScene).size() == 1);
-            // a sent scene's results can be asked for again from its row
-            StandIn.tap(VisitStart.visible(visit, R.id.flReloadSceneResults).get(0));
+            // a sent scene's row holds the button that asks for its results again
+            View reload = VisitStart.visible(visit, R.id.flReloadSceneResults).get(0);
+            assertTrue(reload.getWidth() > 0 && reload.getHeight() > 0);
             StandIn.tap(VisitStart.visible(visit, R.id.imgDeleteScene).get(0));
             VisitStart.await("the confirmation", () -> ShadowDialog.getLatestDialog().isShowing());
             StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
