@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,14 +19,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import androidx.test.core.app.ActivityScenario;
 
-import com.github.amlcurran.showcaseview.ShowcaseView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -167,17 +164,7 @@ public class VisitJobsTest {
     /** The main menu's header button, as the user presses it once a tap has hidden the offline tutorials: its groups' tabs. */
     private static void openHeaderTabs(ActivityScenario<VisitActivity> visit) {
         VisitStart.await("the header button", () -> !VisitStart.visible(visit, R.id.ivShowActivities).isEmpty());
-        List<View> tutorials = new ArrayList<>();
-        visit.onActivity(a -> {
-            ViewGroup content = a.findViewById(android.R.id.content);
-            for (int i = content.getChildCount() - 1; i >= 0; i--)
-                if (content.getChildAt(i) instanceof ShowcaseView)
-                    tutorials.add(content.getChildAt(i));
-        });
-        for (View tutorial : tutorials) {
-            StandIn.tap(tutorial);
-            VisitStart.await("the tutorial hidden", () -> !tutorial.isShown());
-        }
+        VisitStart.closeTutorials(visit);
         visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment

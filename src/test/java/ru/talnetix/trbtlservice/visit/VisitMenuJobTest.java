@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -172,7 +170,7 @@ public class VisitMenuJobTest {
             PreferencesApi.getInstance().setOfflineMode(true);
             VisitStart.await("the offline icon", () -> iconOf(visit) == R.drawable.ic_offline_mode);
             // Its tutorial is up until the user has seen it; a tap on the switch counts as seen.
-            assertTrue(tutorials(visit) > 0);
+            assertFalse(VisitStart.tutorials(visit).isEmpty());
             click(visit, R.id.btnMenu);
             VisitStart.await("the offline mode screen", () -> VisitStart.shown(visit) instanceof ScenesOfflineModeFragment);
             assertTrue(PreferencesApi.getInstance().getUserWatchedOfflineMode());
@@ -338,17 +336,6 @@ public class VisitMenuJobTest {
     private static int iconOf(ActivityScenario<VisitActivity> visit) {
         ImageView button = (ImageView) VisitStart.visible(visit, R.id.btnMenu).get(0);
         return shadowOf(button.getDrawable()).getCreatedFromResId();
-    }
-
-    private static int tutorials(ActivityScenario<VisitActivity> visit) {
-        int[] showing = new int[1];
-        visit.onActivity(activity -> {
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            for (int i = 0; i < content.getChildCount(); i++)
-                if (content.getChildAt(i) instanceof ShowcaseView && ((ShowcaseView) content.getChildAt(i)).isShowing())
-                    showing[0]++;
-        });
-        return showing[0];
     }
 
     private static DialogFragment notFilledDialog(ActivityScenario<VisitActivity> visit) {

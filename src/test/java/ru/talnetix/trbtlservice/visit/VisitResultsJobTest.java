@@ -183,17 +183,10 @@ public class VisitResultsJobTest {
 
     /** The value field of the editor's result type with this name, scrolled into view. */
     private static TextView field(Dialog editor, String name) {
-        RecyclerView list = editor.findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && name.equals(((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString()))
-                return holder.itemView.findViewById(R.id.edtValue);
-        }
-        throw new AssertionError("no field " + name);
+        View row = VisitStart.rowOf(editor.findViewById(R.id.recyclerView), name);
+        if (row == null)
+            throw new AssertionError("no field " + name);
+        return row.findViewById(R.id.edtValue);
     }
 
     private static CharSequence shownMessage() {

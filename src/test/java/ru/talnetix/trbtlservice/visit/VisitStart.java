@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.amlcurran.showcaseview.ShowcaseView;
+
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -269,21 +271,46 @@ public final class VisitStart {
     public static View row(ActivityScenario<VisitActivity> visit, String name) {
         View[] found = new View[1];
         visit.onActivity(a -> {
-            for (View view : visibleViews(a.getWindow().getDecorView(), R.id.recyclerView)) {
-                RecyclerView list = (RecyclerView) view;
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                    list.scrollToPosition(i);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                    TextView content = holder == null ? null : holder.itemView.findViewById(R.id.tvContent);
-                    if (content != null && name.equals(content.getText().toString()))
-                        found[0] = holder.itemView;
-                }
-            }
+            for (View view : visibleViews(a.getWindow().getDecorView(), R.id.recyclerView))
+                if (found[0] == null)
+                    found[0] = rowOf((RecyclerView) view, name);
         });
         return found[0];
+    }
+
+    /** The row of the list whose name (tvContent) is this one, scrolled into view; null where none is. */
+    public static View rowOf(RecyclerView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView content = holder == null ? null : holder.itemView.findViewById(R.id.tvContent);
+            if (content != null && name.equals(content.getText().toString()))
+                return holder.itemView;
+        }
+        return null;
+    }
+
+    /** The tutorials shown over the visit host's screen now (a first visit's offline mode tutorial), the top one first. */
+    public static List<ShowcaseView> tutorials(ActivityScenario<VisitActivity> scenario) {
+        List<ShowcaseView> found = new ArrayList<>();
+        scenario.onActivity(activity -> {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            for (int i = content.getChildCount() - 1; i >= 0; i--)
+                if (content.getChildAt(i) instanceof ShowcaseView && ((ShowcaseView) content.getChildAt(i)).isShowing())
+                    found.add((ShowcaseView) content.getChildAt(i));
+        });
+        return found;
+    }
+
+    /** Taps the shown tutorials away, as the user's first taps do. */
+    public static void closeTutorials(ActivityScenario<VisitActivity> scenario) {
+        for (ShowcaseView tutorial : tutorials(scenario)) {
+            StandIn.tap(tutorial);
+            await("the tutorial closed", () -> !tutorial.isShown());
+        }
     }
 
     /** Views of the visit host with this id that are shown now. */

@@ -23,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -283,9 +282,8 @@ public class PowerContentJobTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IrPhotosService.class), service.onBind(new Intent()));
         VisitStart.await("the shelf button", () -> button(visit) != null);
         // a first visit shows the offline mode's tutorial over the screen, until the user's first tap
-        View tutorial = tutorial(visit);
-        StandIn.tap(tutorial);
-        VisitStart.await("the tutorial closed", () -> !tutorial.isShown());
+        assertFalse(VisitStart.tutorials(visit).isEmpty());
+        VisitStart.closeTutorials(visit);
         StandIn.tap(button(visit));
         VisitStart.await("the steps", () -> step(visit, IrStepPowerContentFragment.class) != null
                 && step(visit, StepPowerContentFragment.class) != null);
@@ -299,16 +297,6 @@ public class PowerContentJobTest {
         while (view != null && !view.hasOnClickListeners())
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         return view;
-    }
-
-    private static View tutorial(ActivityScenario<VisitActivity> visit) {
-        View[] found = new View[1];
-        visit.onActivity(a -> {
-            ViewGroup content = a.findViewById(android.R.id.content);
-            found[0] = content.getChildAt(content.getChildCount() - 1);
-        });
-        assertTrue(found[0] instanceof ShowcaseView);
-        return found[0];
     }
 
     private static View withText(View view, String text) {
