@@ -249,6 +249,29 @@ public class PowerContentJobTest {
         }
     }
 
+    /** A step's answer stays stored and shown over a visit to the next step and back, and over leaving the steps. */
+    @Test
+    public void aStepsAnswerStaysOverTheOtherSteps() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            View page = step(visit, StepPowerContentFragment.class).requireView();
+            StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
+            VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
+            goTo(visit, page.findViewById(R.id.rlNextStep), 1);
+            VisitStart.await("step 2 started", () -> started(1));
+            goTo(visit, step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.rlPreviousStep), 0);
+            VisitStart.await("step 1 started again", () -> started(0));
+            assertTrue(answered(true));
+            assertEquals(color(R.color.green), tint(page, R.id.fabItemPwcSuccess));
+
+            visit.onActivity(Activity::onBackPressed);
+            VisitStart.await("the shelf button", () -> button(visit) != null);
+            StandIn.tap(button(visit));
+            VisitStart.await("the answer shown", () -> step(visit, StepPowerContentFragment.class) != null
+                    && tint(step(visit, StepPowerContentFragment.class).requireView(), R.id.fabItemPwcSuccess) == color(R.color.green));
+            assertTrue(answered(true));
+        }
+    }
+
     /** The scenario opens on the started step, else on the first step not filled, else on the first. */
     @Test
     public void theScenarioOpensOnTheStartedStepElseOnTheFirstUnfilled() throws Exception {
@@ -344,6 +367,11 @@ public class PowerContentJobTest {
     private static boolean answered(boolean success) {
         PowerContentStepUi step = new PowerContentInteractor().getSteps(GROUP).blockingGet().get(0);
         return step.isFilledCompletely() && step.isHasFirstResult() && step.firstResult() == success;
+    }
+
+    /** Whether the step at this position is stored as the started one. */
+    private static boolean started(int position) {
+        return new PowerContentInteractor().getSteps(GROUP).blockingGet().get(position).isActive() == 1;
     }
 
     private static int tint(View page, int id) {

@@ -253,12 +253,13 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
         binding.slPwcSteps.setCurrentStepPosition(position);
 
         // A second adapter pass runs 100 ms after the current position is set, and only then is
-        // the loader hidden.
+        // the loader hidden. It takes the steps as they are then (a refresh may have replaced
+        // them), so the pages hold the step objects this screen selects and stores.
         binding.slPwcSteps.postDelayed(() -> {
             // The screen may have been left within the delay; its view is gone then.
             if (binding == null) return;
             binding.slPwcSteps.setAdapter(adapter);
-            adapter.setData(data);
+            adapter.setData(getSteps());
             adapter.notifyDataSetChanged();
 
             loaderGone();
