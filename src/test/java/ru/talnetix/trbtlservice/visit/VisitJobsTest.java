@@ -25,12 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.List;
 
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.selmevel.R;
 import ru.selmevel.StandIn;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
+import ru.talnetix.trbtlservice.domain.models.results.SendLocalActivityModel;
 import ru.talnetix.trbtlservice.visit.presentation.activities.CreateLocalActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.PreviousResultsFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.TaskDetailFragment;
@@ -76,23 +77,20 @@ public class VisitJobsTest {
     }
 
     /**
-     * J18: the add button shows only in a group that allows own displays (not in the header's), and
-     * an own display made from it, from a category, a brand of it and a comment, is listed at once.
+     * J18: the menu's "Свои дисплеи" button opens its group's tabs, whose add button makes an own display
+     * from a category, a brand of it and a comment; it is stored with the visit and listed at once.
      */
     @Test
     public void ownDisplayActivityIsCreated() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
-            openHeaderTabs(visit);
-            assertTrue("an add button in the header's groups", VisitStart.visible(visit, R.id.fbAddLocalDisplay).isEmpty());
-            // the photo group's tabs, as a menu button of tabs shows its groups
-            visit.onActivity(a -> a.showFragment(BTLActivitiesTabFragment.newInstance(
-                    BTLActivitiesTabFragment.EnMode.DEPENDENT, Arrays.asList(2), ""), true));
-            VisitStart.await("the photo group's list", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
+            VisitStart.closeTutorials(visit);
+            VisitStart.await("the own displays button", () -> menuButton(visit) != null);
+            StandIn.tap(menuButton(visit));
+            VisitStart.await("its group's list", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
                     && count(visit, R.id.recyclerView) == 1 && !VisitStart.visible(visit, R.id.fbAddLocalDisplay).isEmpty());
             StandIn.tap(VisitStart.visible(visit, R.id.fbAddLocalDisplay).get(0));
             Intent[] intent = new Intent[1];
             visit.onActivity(a -> intent[0] = shadowOf(a).getNextStartedActivityForResult().intent);
-            assertEquals(2, intent[0].getIntExtra("activityTypeIdForCreation", 0));
             try (ActivityScenario<CreateLocalActivity> create = ActivityScenario.launchActivityForResult(intent[0])) {
                 VisitStart.await("brands of the first category", () -> {
                     boolean[] ready = new boolean[1];
@@ -103,13 +101,18 @@ public class VisitJobsTest {
                 create.onActivity(a -> {
                     screen[0] = a;
                     ((EditText) a.findViewById(R.id.etComment)).setText("Стойка у кассы");
-                    a.findViewById(R.id.btnCreate).performClick();
+                    StandIn.tap(a.findViewById(R.id.btnCreate));
                 });
                 VisitStart.await("the activity stored", () -> screen[0].isFinishing());
                 assertEquals(Activity.RESULT_OK, shadowOf(screen[0]).getResultCode());
                 visit.onActivity(a -> shadowOf(a).receiveResult(intent[0], Activity.RESULT_OK, shadowOf(screen[0]).getResultIntent()));
             }
-            VisitStart.await("the own display listed", () -> count(visit, R.id.recyclerView) == 2);
+            String visitId = PreferencesApi.getInstance().getCurrentVisit();
+            SendLocalActivityModel stored = VisitStart.database(db -> db.getLocalActivityDao().getItemsByVisitId(visitId)).get(0);
+            assertEquals(8, stored.getActivityTypeId());
+            assertEquals("Стойка у кассы", stored.getComment());
+            VisitStart.await("the own display listed", () -> count(visit, R.id.recyclerView) == 2
+                    && VisitStart.row(visit, "Молочная продукция Бурёнка Стойка у кассы") != null);
         }
     }
 
@@ -169,6 +172,14 @@ public class VisitJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
                 && count(visit, R.id.recyclerView) > 0);
+    }
+
+    /** The menu's "Свои дисплеи" button, as the menu shows it. */
+    private static View menuButton(ActivityScenario<VisitActivity> visit) {
+        for (View name : VisitStart.visible(visit, R.id.tvName))
+            if (((TextView) name).getText().toString().equals("Свои дисплеи"))
+                return name;
+        return null;
     }
 
     private static int count(ActivityScenario<VisitActivity> visit, int listId) {

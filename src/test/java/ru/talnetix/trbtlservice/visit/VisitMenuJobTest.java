@@ -71,7 +71,7 @@ public class VisitMenuJobTest {
     public void theMenuShowsItsButtonsAndTimerAndEachButtonOpensItsScreen() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             // Body buttons in their order; the header button (availability and prices) sits apart.
-            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
+            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки", "Свои дисплеи"), buttonNames(visit));
             assertEquals(1, VisitStart.visible(visit, R.id.ivShowActivities).size());
             // Inside the minimum visit time the timer counts up.
             assertEquals(1, VisitStart.visible(visit, R.id.chTime).size());
@@ -238,7 +238,7 @@ public class VisitMenuJobTest {
             click(visit, R.id.ibRefreshActivities);
             VisitStart.await("the refresh screen", () -> VisitStart.shown(visit) instanceof RefreshFragment);
             VisitStart.await("a new menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment && VisitStart.shown(visit) != before);
-            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки"), buttonNames(visit));
+            assertEquals(Arrays.asList("Фотоотчёт", "Распознавание полки", "Свои дисплеи"), buttonNames(visit));
             List<Integer> types = new ArrayList<>();
             database(db -> db.getTransactionDao().getItemsByVisitId(visitId)).forEach(t -> types.add(t.getTransactionResultTypeId()));
             assertEquals(Arrays.asList(1), types);
