@@ -210,12 +210,24 @@ final class MainApi {
         return false;
     }
 
+    /** Whether the seed's store leaves out the rows for every store of that table (its "_without"). */
+    private boolean leftOut(int storeId, String path) {
+        for (JsonElement s : seed.list("stores")) {
+            JsonObject o = s.getAsJsonObject();
+            if (Seed.integer(o, "id", -1) == storeId && o.has("_without") && o.get("_without").getAsJsonArray().contains(new JsonPrimitive(path))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Rows of a reference table for a store (and a task). A row with "_stores" is for those stores
      * only; a row without is for every store of the seed's store list (not for other stores such
-     * as the receipt store). A row with "_tasks" is for those tasks' calls only (taskId given),
-     * a row without only for the plain store calls. A row with "_projects" is for those projects
-     * only. A non-zero "storeId" field must equal the store asked for.
+     * as the receipt store, nor a store whose "_without" names the table). A row with "_tasks" is
+     * for those tasks' calls only (taskId given), a row without only for the plain store calls. A
+     * row with "_projects" is for those projects only. A non-zero "storeId" field must equal the
+     * store asked for.
      */
     private JsonArray catalogue(String path, Req req, Who who) {
         Integer storeId = queryInt(req, "storeId");
@@ -229,7 +241,7 @@ final class MainApi {
                 }
             }
         }
-        boolean seedStore = storeId != null && isSeedStore(storeId);
+        boolean seedStore = storeId != null && isSeedStore(storeId) && !leftOut(storeId, path);
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.catalogue(path)) {
             JsonObject o = e.getAsJsonObject();

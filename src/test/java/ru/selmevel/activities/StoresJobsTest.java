@@ -248,7 +248,7 @@ public class StoresJobsTest {
         MainActivity main = toMain(signIn("solo", "solo123"));
         StandIn.waitUntil("both tabs to list stores", () -> tab(main, true) != null && tab(main, false) != null
                 && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 3
-                && list(tab(main, false)).getAdapter() != null && list(tab(main, false)).getAdapter().getItemCount() == 5);
+                && list(tab(main, false)).getAdapter() != null && list(tab(main, false)).getAdapter().getItemCount() == 7);
         FragmentStoreListBinding onRoute = FragmentStoreListBinding.bind(tab(main, true).requireView());
         assertEquals(View.VISIBLE, onRoute.llTime.getVisibility());
         assertEquals(View.GONE, FragmentStoreListBinding.bind(tab(main, false).requireView()).llTime.getVisibility());
