@@ -35,6 +35,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -42,17 +43,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import ru.selmevel.R;
+import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.contracts.ActivitiesButtonsContract;
 import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
 import ru.talnetix.trbtlservice.data.models.activities.TimeSpanType;
+import ru.talnetix.trbtlservice.data.models.stores.Store;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.data.models.visit.VisitAdditionalInfo;
 import ru.talnetix.trbtlservice.data.models.visit.VisitEnums;
 import ru.talnetix.trbtlservice.presentation.presenters.btl_activities.ActivitiesButtonsPresenter;
+import ru.talnetix.trbtlservice.presentation.ui.fragments.HelpersFilesFragment;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.NoActivitiesFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BreakFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.PromoDisplaysListFragment;
@@ -61,7 +66,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.SimpleFo
 import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.PowerContentTabsFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.ScenesOfflineModeFragment;
 
-/** J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101. */
+/** J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101; the main screen without a menu at 106 (tabs) and 107 (no activities). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitMenuJobTest {
 
@@ -94,6 +99,30 @@ public class VisitMenuJobTest {
             VisitStart.await("the menu again", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
             back(visit);
             visit.onActivity(activity -> assertTrue(activity.isFinishing()));
+        }
+    }
+
+    @Test
+    public void withoutButtonsTheTabsAreTheMainScreenAndBackFromTheirPlanogramsReturnsToThem() throws Exception {
+        // Store 106 has no buttons: the visit opens on its tabs.
+        try (ActivityScenario<VisitActivity> visit = openVisitAt(106)) {
+            VisitStart.await("the tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
+            backFromPlanograms(visit, BTLActivitiesTabFragment.class);
+        }
+    }
+
+    @Test
+    public void withoutActivitiesBackFromThePlanogramsReturnsToThatScreenAlsoAfterARefresh() throws Exception {
+        // Store 107 has no activities.
+        try (ActivityScenario<VisitActivity> visit = openVisitAt(107)) {
+            VisitStart.await("the no-activities screen", () -> VisitStart.shown(visit) instanceof NoActivitiesFragment);
+            Fragment before = VisitStart.shown(visit);
+            openPlanograms(visit);
+            back(visit);
+            VisitStart.await("that screen again", () -> VisitStart.shown(visit) == before);
+            StandIn.tap(VisitStart.visible(visit, R.id.ibRefreshActivities).get(0));
+            VisitStart.await("a new one", () -> VisitStart.shown(visit) instanceof NoActivitiesFragment && VisitStart.shown(visit) != before);
+            backFromPlanograms(visit, NoActivitiesFragment.class);
         }
     }
 
@@ -322,6 +351,32 @@ public class VisitMenuJobTest {
         VisitStart.await("a view to click", () -> !VisitStart.visible(visit, id).isEmpty());
         VisitStart.visible(visit, id).get(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Begins a visit at that seed store from inside it and opens the visit host. */
+    private static ActivityScenario<VisitActivity> openVisitAt(int storeId) throws Exception {
+        Store store = VisitStart.signInAndFindStore(storeId);
+        assertTrue(VisitStart.beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude()).has("onSuccessCreatingNewVisit"));
+        return ActivityScenario.launch(VisitActivity.class);
+    }
+
+    /** Taps the top menu and its "Планограммы": the store's planograms open. */
+    private static void openPlanograms(ActivityScenario<VisitActivity> visit) {
+        StandIn.tap(VisitStart.visible(visit, R.id.ibMenu).get(0));
+        ArrayList<View> item = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewsWithText(item, "Планограммы", View.FIND_VIEWS_WITH_TEXT);
+        StandIn.tap(item.get(0));
+        VisitStart.await("the planograms", () -> VisitStart.shown(visit) instanceof HelpersFilesFragment);
+    }
+
+    /** Back from the planograms opened on this main screen returns to it; Back on it leaves the visit. */
+    private static void backFromPlanograms(ActivityScenario<VisitActivity> visit, Class<? extends Fragment> screen) {
+        openPlanograms(visit);
+        back(visit);
+        VisitStart.await("the main screen again", () -> screen.isInstance(VisitStart.shown(visit)));
+        back(visit);
+        visit.onActivity(activity -> assertTrue(activity.isFinishing()));
     }
 
     /** The device's Back key. */

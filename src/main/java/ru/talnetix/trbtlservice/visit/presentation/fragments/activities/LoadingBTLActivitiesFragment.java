@@ -83,12 +83,12 @@ public class LoadingBTLActivitiesFragment extends VisitBaseFragment implements L
 
     @Override
     public void onShowTabsScreen() {
-        showFragment(BTLActivitiesTabFragment.newInstance(BTLActivitiesTabFragment.EnMode.MAIN), false);
+        showFragment(BTLActivitiesTabFragment.newInstance(BTLActivitiesTabFragment.EnMode.MAIN), true);
     }
 
     @Override
     public void onShowNoActivitiesScreen() {
-        showFragment(NoActivitiesFragment.create(), false);
+        showFragment(NoActivitiesFragment.create(), true);
     }
 
     @Override

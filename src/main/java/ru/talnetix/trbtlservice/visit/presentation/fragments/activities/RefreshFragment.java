@@ -86,13 +86,13 @@ public class RefreshFragment extends VisitBaseFragment implements RefreshContrac
 
     /**
      * Empties the back stack, which takes this screen off the host too, and shows the visit's
-     * main screen in its place, the menu on the back stack as the loading screen puts it; the host
+     * main screen in its place, on the back stack as the loading screen puts it; the host
      * is taken first, as this screen is detached after.
      */
     private void showMainScreen(Fragment fragment) {
         BaseActivity activity = (BaseActivity) requireActivity();
         clearStack();
-        activity.showFragment(fragment, fragment instanceof ButtonsListFragment, ru.talnetix.trbtlservice.R.id.container);
+        activity.showFragment(fragment, true, ru.talnetix.trbtlservice.R.id.container);
     }
 
     /**
