@@ -202,23 +202,22 @@ final class MainApi {
     }
 
     private boolean isSeedStore(int storeId) {
+        return seedStore(storeId) != null;
+    }
+
+    /** The seed's row of that store, or null. */
+    private JsonObject seedStore(int storeId) {
         for (JsonElement s : seed.list("stores")) {
             if (Seed.integer(s.getAsJsonObject(), "id", -1) == storeId) {
-                return true;
+                return s.getAsJsonObject();
             }
         }
-        return false;
+        return null;
     }
 
     /** Whether the seed's store leaves out the rows for every store of that table (its "_without"). */
-    private boolean leftOut(int storeId, String path) {
-        for (JsonElement s : seed.list("stores")) {
-            JsonObject o = s.getAsJsonObject();
-            if (Seed.integer(o, "id", -1) == storeId && o.has("_without") && o.get("_without").getAsJsonArray().contains(new JsonPrimitive(path))) {
-                return true;
-            }
-        }
-        return false;
+    private static boolean leftOut(JsonObject store, String path) {
+        return store.has("_without") && store.get("_without").getAsJsonArray().contains(new JsonPrimitive(path));
     }
 
     /**
@@ -241,7 +240,8 @@ final class MainApi {
                 }
             }
         }
-        boolean seedStore = storeId != null && isSeedStore(storeId) && !leftOut(storeId, path);
+        JsonObject store = storeId != null ? seedStore(storeId) : null;
+        boolean seedStore = store != null && !leftOut(store, path);
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.catalogue(path)) {
             JsonObject o = e.getAsJsonObject();

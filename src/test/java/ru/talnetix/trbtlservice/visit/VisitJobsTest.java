@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -120,7 +119,7 @@ public class VisitJobsTest {
     @Test
     public void taskThreadIsShown() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
-            openHeaderTabs(visit);
+            VisitStart.openHeaderTabs(visit);
             for (View tab : VisitStart.visible(visit, R.id.tvTabText))
                 if (((TextView) tab).getText().toString().equals("Задачи"))
                     StandIn.tap(tab);
@@ -155,23 +154,10 @@ public class VisitJobsTest {
 
     /** Begins a visit at the MTM seed store 105 and, as the main menu's header button does, opens the header group's tabs. */
     private static ActivityScenario<VisitActivity> openMtmStoreHeaderTabs() throws Exception {
-        ru.talnetix.trbtlservice.data.models.stores.Store store = VisitStart.signInAndFindStore(105);
-        VisitStart.Calls map = VisitStart.beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
-        assertTrue("no visit: " + map.names, map.has("onSuccessCreatingNewVisit"));
-        ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class);
-        openHeaderTabs(visit);
+        ActivityScenario<VisitActivity> visit = VisitStart.openVisit(105);
+        VisitStart.openHeaderTabs(visit);
         VisitStart.await("the header group's activities", () -> VisitStart.row(visit, YOGURT) != null);
         return visit;
-    }
-
-    /** The main menu's header button, as the user presses it once a tap has hidden the offline tutorials: its groups' tabs. */
-    private static void openHeaderTabs(ActivityScenario<VisitActivity> visit) {
-        VisitStart.await("the header button", () -> !VisitStart.visible(visit, R.id.ivShowActivities).isEmpty());
-        VisitStart.closeTutorials(visit);
-        visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        VisitStart.await("the header's tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
-                && count(visit, R.id.recyclerView) > 0);
     }
 
     /** The menu's "Свои дисплеи" button, as the menu shows it. */

@@ -48,7 +48,6 @@ import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.contracts.ActivitiesButtonsContract;
 import ru.talnetix.trbtlservice.data.models.ActivitiesButtonDb;
 import ru.talnetix.trbtlservice.data.models.activities.TimeSpanType;
-import ru.talnetix.trbtlservice.data.models.stores.Store;
 import ru.talnetix.trbtlservice.data.models.transactions.Transaction;
 import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.data.models.visit.VisitAdditionalInfo;
@@ -105,7 +104,7 @@ public class VisitMenuJobTest {
     @Test
     public void withoutButtonsTheTabsAreTheMainScreenAndBackFromTheirPlanogramsReturnsToThem() throws Exception {
         // Store 106 has no buttons: the visit opens on its tabs.
-        try (ActivityScenario<VisitActivity> visit = openVisitAt(106)) {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit(106)) {
             VisitStart.await("the tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
             backFromPlanograms(visit, BTLActivitiesTabFragment.class);
         }
@@ -114,7 +113,7 @@ public class VisitMenuJobTest {
     @Test
     public void withoutActivitiesBackFromThePlanogramsReturnsToThatScreenAlsoAfterARefresh() throws Exception {
         // Store 107 has no activities.
-        try (ActivityScenario<VisitActivity> visit = openVisitAt(107)) {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit(107)) {
             VisitStart.await("the no-activities screen", () -> VisitStart.shown(visit) instanceof NoActivitiesFragment);
             Fragment before = VisitStart.shown(visit);
             openPlanograms(visit);
@@ -351,13 +350,6 @@ public class VisitMenuJobTest {
         VisitStart.await("a view to click", () -> !VisitStart.visible(visit, id).isEmpty());
         VisitStart.visible(visit, id).get(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Begins a visit at that seed store from inside it and opens the visit host. */
-    private static ActivityScenario<VisitActivity> openVisitAt(int storeId) throws Exception {
-        Store store = VisitStart.signInAndFindStore(storeId);
-        assertTrue(VisitStart.beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude()).has("onSuccessCreatingNewVisit"));
-        return ActivityScenario.launch(VisitActivity.class);
     }
 
     /** Taps the top menu and its "Планограммы": the store's planograms open. */

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -153,11 +152,8 @@ public class VisitResultsJobTest {
     /** Opens a visit at store 101 and, as the main menu's header button does, the header group's tabs. */
     private static ActivityScenario<VisitActivity> openHeaderTabs() throws Exception {
         ActivityScenario<VisitActivity> visit = VisitStart.openVisit();
-        VisitStart.await("the header button", () -> !VisitStart.visible(visit, R.id.ivShowActivities).isEmpty());
-        visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        VisitStart.await("the header group's activities", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment
-                && VisitStart.row(visit, MILK) != null);
+        VisitStart.openHeaderTabs(visit);
+        VisitStart.await("the header group's activities", () -> VisitStart.row(visit, MILK) != null);
         return visit;
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
+import org.robolectric.shadows.ShadowDialog;
 import moxy.MvpPresenter;
 import moxy.MvpView;
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
@@ -57,6 +59,7 @@ import ru.talnetix.trbtlservice.presentation.presenters.StoreTabPresenter;
 import ru.talnetix.trbtlservice.presentation.views.MapView;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
+import ru.talnetix.trbtlservice.visit.presentation.fragments.NoActivitiesFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
 
 /**
@@ -214,7 +217,12 @@ public final class VisitStart {
 
     /** Signs in and begins a visit at store 101 from inside the store (stored as the current visit). */
     public static Store begin() throws Exception {
-        Store store = signInAndFindStore(101);
+        return begin(101);
+    }
+
+    /** Signs in and begins a visit at that seed store from inside it (stored as the current visit). */
+    public static Store begin(int storeId) throws Exception {
+        Store store = signInAndFindStore(storeId);
         Calls map = beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
         if (!map.has("onSuccessCreatingNewVisit"))
             throw new AssertionError("no visit: " + map.names);
@@ -223,16 +231,21 @@ public final class VisitStart {
 
     /** Signs in, begins a visit at store 101 from inside the store and opens the visit up to its first screen. */
     public static ActivityScenario<VisitActivity> openVisit() throws Exception {
-        begin();
+        return openVisit(101);
+    }
+
+    /** Signs in, begins a visit at that seed store from inside it and opens the visit up to its first screen. */
+    public static ActivityScenario<VisitActivity> openVisit(int storeId) throws Exception {
+        begin(storeId);
         ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
         await("the visit's first screen", () -> isInsideVisit(shown(scenario)));
 
         return scenario;
     }
 
-    /** The visit's first screen after loading: its main menu (buttons) or its tabs, as the data say. */
+    /** The visit's first screen after loading: its main menu (buttons), its tabs or the no-activities screen, as the data say. */
     public static boolean isInsideVisit(Fragment shown) {
-        return shown instanceof ButtonsListFragment || shown instanceof BTLActivitiesTabFragment;
+        return shown instanceof ButtonsListFragment || shown instanceof BTLActivitiesTabFragment || shown instanceof NoActivitiesFragment;
     }
 
     /**
@@ -265,6 +278,18 @@ public final class VisitStart {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 found.addAll(visibleViews(((ViewGroup) root).getChildAt(i), id));
         return found;
+    }
+
+    /** The main menu's header button, as the user presses it once a tap has hidden the offline tutorials: its groups' tabs, listed. */
+    public static void openHeaderTabs(ActivityScenario<VisitActivity> visit) {
+        await("the header button", () -> !visible(visit, R.id.ivShowActivities).isEmpty());
+        closeTutorials(visit);
+        visit.onActivity(a -> a.findViewById(R.id.ivShowActivities).performClick());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the header's tabs", () -> {
+            RecyclerView list = shown(visit) instanceof BTLActivitiesTabFragment ? shown(visit).requireView().findViewById(R.id.recyclerView) : null;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
     }
 
     /** The row of the shown list with this activity name, scrolled into view. */
