@@ -172,7 +172,7 @@ public class VisitJobsTest {
         int[] count = new int[1];
         visit.onActivity(activity -> {
             RecyclerView list = VisitStart.shown(visit).requireView().findViewById(listId);
-            count[0] = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            count[0] = list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         });
         return count[0];
     }
