@@ -239,9 +239,7 @@ public class PowerContentJobTest {
     @Test
     public void aStepsAnswerDecidesItsStateAndButtons() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
-            View page = step(visit, StepPowerContentFragment.class).requireView();
-            StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
-            VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
+            View page = answerDone(visit);
 
             StandIn.tap(page.findViewById(R.id.fabItemPwcProblem));
             VisitStart.await("the problem state", () -> answered(false) && tint(page, R.id.fabItemPwcProblem) == color(R.color.light_red));
@@ -253,9 +251,7 @@ public class PowerContentJobTest {
     @Test
     public void aStepsAnswerStaysOverTheOtherSteps() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
-            View page = step(visit, StepPowerContentFragment.class).requireView();
-            StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
-            VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
+            View page = answerDone(visit);
             goTo(visit, page.findViewById(R.id.rlNextStep), 1);
             VisitStart.await("step 2 started", () -> started(1));
             goTo(visit, step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.rlPreviousStep), 0);
@@ -364,6 +360,14 @@ public class PowerContentJobTest {
     }
 
     /** Whether the first step is stored as filled, with this answer. */
+    /** Taps "done" on the first step's page, waits for the stored answer and the green button, and gives the page. */
+    private static View answerDone(ActivityScenario<VisitActivity> visit) {
+        View page = step(visit, StepPowerContentFragment.class).requireView();
+        StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
+        VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
+        return page;
+    }
+
     private static boolean answered(boolean success) {
         PowerContentStepUi step = new PowerContentInteractor().getSteps(GROUP).blockingGet().get(0);
         return step.isFilledCompletely() && step.isHasFirstResult() && step.firstResult() == success;
