@@ -11,6 +11,7 @@ import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -247,10 +248,20 @@ public class PowerContentJobTest {
         }
     }
 
-    /** A step's answer stays stored and shown over a visit to the next step and back, and over leaving the steps. */
+    /**
+     * A step's answer stays stored and shown over a visit to the next step and back, and over leaving the steps,
+     * also when a recognition result has read the steps again before it.
+     */
     @Test
     public void aStepsAnswerStaysOverTheOtherSteps() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            // a shelf scene shot and sent: the steps are read again with its state
+            Intent camera = openShelfCamera(visit);
+            shoot(camera);
+            answer(visit, camera, Activity.RESULT_OK);
+            VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(camera.getStringExtra("GUID")));
+            settle();
+            goTo(visit, step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.rlPreviousStep), 0);
             View page = answerDone(visit);
             goTo(visit, page.findViewById(R.id.rlNextStep), 1);
             VisitStart.await("step 2 started", () -> started(1));
@@ -359,15 +370,18 @@ public class PowerContentJobTest {
         return new PowerContentInteractor().getSteps(GROUP).blockingGet().get(1);
     }
 
-    /** Whether the first step is stored as filled, with this answer. */
     /** Taps "done" on the first step's page, waits for the stored answer and the green button, and gives the page. */
     private static View answerDone(ActivityScenario<VisitActivity> visit) {
+        // A user reads the step a moment before answering: a second of the looper's time.
+        long start = SystemClock.uptimeMillis();
+        VisitStart.await("a user's pause", () -> SystemClock.uptimeMillis() - start >= 1000);
         View page = step(visit, StepPowerContentFragment.class).requireView();
         StandIn.tap(page.findViewById(R.id.fabItemPwcSuccess));
         VisitStart.await("the done state", () -> answered(true) && tint(page, R.id.fabItemPwcSuccess) == color(R.color.green));
         return page;
     }
 
+    /** Whether the first step is stored as filled, with this answer. */
     private static boolean answered(boolean success) {
         PowerContentStepUi step = new PowerContentInteractor().getSteps(GROUP).blockingGet().get(0);
         return step.isFilledCompletely() && step.isHasFirstResult() && step.firstResult() == success;

@@ -28,6 +28,15 @@ class PowerContentStepsAdapter(
 
     fun setData(data: List<PowerContentStepUi>) {
         this.data = data
+        // Pages already built take the new list's steps, so the step a page answers is the one the
+        // screen stores.
+        data.forEachIndexed { position, ui ->
+            (findStep(position) as? PwcStep)?.let {
+                ui.position = position
+                ui.stepsSize = data.size
+                it.setStep(ui)
+            }
+        }
         notifyDataSetChanged()
     }
 

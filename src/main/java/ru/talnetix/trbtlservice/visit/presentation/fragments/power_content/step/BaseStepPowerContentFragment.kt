@@ -58,6 +58,8 @@ abstract class BaseStepPowerContentFragment : BaseFragment(), StepPowerContentVi
 
     override fun setStep(step: PowerContentStepUi) {
         mStep = step
+        // A page already shown hands its presenter the new step too.
+        if (stepViews() != null) showStepInPresenter()
     }
 
     override fun setListener(listener: StepPowerContentListener) {

@@ -361,6 +361,8 @@ class IrStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, P
 
     override fun setStep(step: PowerContentStepUi) {
         mStep = step
+        // The step lives in the presenter: a page already built hands it the new step too.
+        if (_binding != null) setStepToPresenter()
     }
 
     /**
