@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,7 +66,10 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.SimpleFo
 import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.PowerContentTabsFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.ScenesOfflineModeFragment;
 
-/** J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101; the main screen without a menu at 106 (tabs) and 107 (no activities). */
+/**
+ * J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101; the main screen without a menu at 106 (tabs)
+ * and 107 (no activities); the tabs as an audit's main screen, with the header's icon, at multi's store 302.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VisitMenuJobTest {
 
@@ -107,6 +111,37 @@ public class VisitMenuJobTest {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit(106)) {
             VisitStart.await("the tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
             backFromPlanograms(visit, BTLActivitiesTabFragment.class);
+        }
+    }
+
+    @Test
+    public void theTabsHeaderIconOpensTheMenuOnTheBackStack() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openAuditTabs()) {
+            // The header's icon opens the menu, which goes on the back stack as it does elsewhere.
+            click(visit, R.id.ivShowButtons);
+            VisitStart.await("the menu", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
+            backFromPlanograms(visit, ButtonsListFragment.class);
+        }
+    }
+
+    @Test
+    public void anAuditEndedOnTheTabsGoesToTheBreak() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openAuditTabs()) {
+            // Milk's required results, entered in its editor.
+            VisitStart.await("milk's row", () -> VisitStart.row(visit, "Молоко 3,2% 1 л") != null);
+            Dialog editor = VisitResultsJobTest.openEditor(visit, "Молоко 3,2% 1 л");
+            editor.findViewById(R.id.rbOk).performClick();
+            ((TextView) editor.findViewById(R.id.edtValue)).setText("89.90");
+            VisitStart.await("both answers stored", () -> VisitResultsJobTest.results(5001).size() == 2);
+            editor.findViewById(R.id.btnNext).performClick();
+            VisitStart.await("the tabs again", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
+
+            // At the before stage their button ends the audit; the break follows, as from the menu, and stays.
+            click(visit, R.id.btnNext);
+            answer(R.string.report_end_audit, true);
+            VisitStart.await("the break", () -> VisitStart.shown(visit) instanceof BreakFragment);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+            assertTrue(VisitStart.shown(visit) instanceof BreakFragment);
         }
     }
 
@@ -292,6 +327,16 @@ public class VisitMenuJobTest {
             back(visit);
             VisitStart.await("the menu under it", () -> VisitStart.shown(visit) instanceof ButtonsListFragment);
         }
+    }
+
+    /**
+     * Multi's audit store 302 (before and after stages) has the header button alone: the visit
+     * opens on its tabs, at the before stage, with the header's icon.
+     */
+    private static ActivityScenario<VisitActivity> openAuditTabs() throws Exception {
+        ActivityScenario<VisitActivity> visit = VisitStart.openVisit("multi", "multi123", "/audit", 302);
+        VisitStart.await("the tabs", () -> VisitStart.shown(visit) instanceof BTLActivitiesTabFragment);
+        return visit;
     }
 
     /** Answers the shown question, checking it is the one asked. */

@@ -163,7 +163,7 @@ public class VisitResultsJobTest {
         return shadowOf(edit.getBackground()).getCreatedFromResId() == R.drawable.edit_filled_right;
     }
 
-    private static Dialog openEditor(ActivityScenario<VisitActivity> visit, String name) {
+    static Dialog openEditor(ActivityScenario<VisitActivity> visit, String name) {
         View edit = VisitStart.row(visit, name).findViewById(R.id.ibEdit);
         visit.onActivity(a -> edit.performClick());
         return openedEditor(visit);
@@ -191,7 +191,7 @@ public class VisitResultsJobTest {
     }
 
     /** The results stored in this visit for an activity, by result type. */
-    private static Map<Integer, String> results(int activityId) {
+    static Map<Integer, String> results(int activityId) {
         Map<Integer, String> results = new HashMap<>();
         for (Transaction t : visitTransactions())
             if (t.getActivityId() == activityId)

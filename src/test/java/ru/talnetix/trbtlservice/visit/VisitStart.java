@@ -41,11 +41,13 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
 import ru.selmevel.R;
 import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.TRBTLApp;
+import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.contracts.SignInContract;
 import ru.talnetix.trbtlservice.contracts.SplashScreenContract;
 import ru.talnetix.trbtlservice.contracts.StoreContract;
 import ru.talnetix.trbtlservice.contracts.StoreListContract;
 import ru.talnetix.trbtlservice.contracts.StoreTabContract;
+import ru.talnetix.trbtlservice.data.models.gateway.Project;
 import ru.talnetix.trbtlservice.data.models.stores.Store;
 import ru.talnetix.trbtlservice.data.models.visit.VisitSettings;
 import ru.talnetix.trbtlservice.data.models.yandex_location.GsmCell;
@@ -147,14 +149,30 @@ public final class VisitStart {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Signs in, syncs and downloads the stores; returns the seed store with that id. */
+    /** Signs in as solo, syncs and downloads the stores; returns the seed store with that id. */
     public static Store signInAndFindStore(int storeId) throws Exception {
+        return signInAndFindStore("solo", "solo123", null, storeId);
+    }
+
+    /**
+     * Signs in as that user, into the project with that url where the user has several (as the
+     * project chooser stores it), syncs and downloads the stores; returns the seed store with that id.
+     */
+    @SuppressWarnings("unchecked")
+    public static Store signInAndFindStore(String login, String password, String projectUrl, int storeId) throws Exception {
         freshStart();
         SignInPresenter signIn = new SignInPresenter();
         Calls signInCalls = attach(signIn, SignInContract.View.class);
-        signIn.signIn("solo", "solo123");
-        await("sign-in", () -> signInCalls.has("onShowSplashScreen") || signInCalls.has("onError"));
-        if (!signInCalls.has("onShowSplashScreen"))
+        signIn.signIn(login, password);
+        await("sign-in", () -> signInCalls.has("onShowSplashScreen") || signInCalls.has("onShowChooseProject") || signInCalls.has("onError"));
+        if (signInCalls.has("onShowChooseProject"))
+            for (Project project : (List<Project>) signInCalls.arg("onShowChooseProject"))
+                if (project.getUrl().equals(projectUrl)) {
+                    PreferencesApi.getInstance().setCurrentMicroService(project.getUrl());
+                    PreferencesApi.getInstance().setCurrentProjectCode(project.getCode());
+                    PreferencesApi.getInstance().setCurrentProjectName(project.getName());
+                }
+        if (signInCalls.has("onError"))
             throw new AssertionError("sign-in: " + signInCalls.names + " " + signInCalls.arg("onError"), (Throwable) signInCalls.arg("onError"));
 
         SplashScreenPresenter splash = new SplashScreenPresenter();
@@ -222,7 +240,12 @@ public final class VisitStart {
 
     /** Signs in and begins a visit at that seed store from inside it (stored as the current visit). */
     public static Store begin(int storeId) throws Exception {
-        Store store = signInAndFindStore(storeId);
+        return begin("solo", "solo123", null, storeId);
+    }
+
+    /** Signs in as that user into that project and begins a visit at that seed store from inside it (stored as the current visit). */
+    public static Store begin(String login, String password, String projectUrl, int storeId) throws Exception {
+        Store store = signInAndFindStore(login, password, projectUrl, storeId);
         Calls map = beginVisit(store, store.getLatitude() + 0.0005, store.getLongitude());
         if (!map.has("onSuccessCreatingNewVisit"))
             throw new AssertionError("no visit: " + map.names);
@@ -236,7 +259,12 @@ public final class VisitStart {
 
     /** Signs in, begins a visit at that seed store from inside it and opens the visit up to its first screen. */
     public static ActivityScenario<VisitActivity> openVisit(int storeId) throws Exception {
-        begin(storeId);
+        return openVisit("solo", "solo123", null, storeId);
+    }
+
+    /** Signs in as that user into that project, begins a visit at that seed store from inside it and opens the visit up to its first screen. */
+    public static ActivityScenario<VisitActivity> openVisit(String login, String password, String projectUrl, int storeId) throws Exception {
+        begin(login, password, projectUrl, storeId);
         ActivityScenario<VisitActivity> scenario = ActivityScenario.launch(VisitActivity.class);
         await("the visit's first screen", () -> isInsideVisit(shown(scenario)));
 

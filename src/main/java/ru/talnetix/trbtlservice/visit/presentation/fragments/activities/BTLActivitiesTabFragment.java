@@ -290,8 +290,9 @@ public class BTLActivitiesTabFragment extends VisitBaseFragment implements BTLAc
 
     @Override
     public void onFinishedAudit() {
+        BaseActivity activity = (BaseActivity) requireActivity();
         clearStack();
-        showFragment(BreakFragment.create(), false);
+        activity.showFragment(BreakFragment.create(), false, ru.talnetix.trbtlservice.R.id.container);
     }
 
     @Override
@@ -406,8 +407,9 @@ public class BTLActivitiesTabFragment extends VisitBaseFragment implements BTLAc
     }
 
     private void showButtons() {
+        BaseActivity activity = (BaseActivity) requireActivity();
         clearStack();
-        showFragment(ButtonsListFragment.newInstance(), false);
+        activity.showFragment(ButtonsListFragment.newInstance(), true, ru.talnetix.trbtlservice.R.id.container);
     }
 
     @Override
