@@ -240,6 +240,7 @@ class SmartMerchCameraActivity : AppCompatActivity() {
         mPhotoCounter.text = galleryManager.getPhotoCount().toString()
         super.onResume()
         init()
+        if (mSurfaceView.holder.surface.isValid) mPreview?.cameraOpen()
     }
 
 
@@ -249,7 +250,7 @@ class SmartMerchCameraActivity : AppCompatActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        mPreview!!.cameraStop()
+        mPreview?.cameraStop()
         setContentView(R.layout.sm_activity_main)
 
         initUI()
@@ -329,6 +330,7 @@ class SmartMerchCameraActivity : AppCompatActivity() {
 
             )
         }
+        mCameraSoundPlayer?.release()
         mCameraSoundPlayer = MediaPlayer.create(this, R.raw.sm_photo)
     }
 
@@ -343,6 +345,8 @@ class SmartMerchCameraActivity : AppCompatActivity() {
                 mPreview?.mCamera?.takePicture(mShutterHandler, null, mPhotoHandler)
             } catch (e: Exception) {
                 Log.d(logTag, "Capture failed")
+                mBusyIndicator.visibility = View.GONE
+                mCapturing.set(false)
             }
         } else {
             checkAndRequestPermissions()
@@ -394,19 +398,20 @@ class SmartMerchCameraActivity : AppCompatActivity() {
     }
 
     private fun updateSensorLine() {
-        // The magnetic values are scaled by 1,000,000 in place on every update, whichever sensor
+        // A copy of the magnetic values is scaled by 1,000,000 on every update, whichever sensor
         // fired. An all-zero vector becomes (1, 1, 1), so calcPitchAndRoll never receives a zero
         // field vector.
-        mLastMagneticValues[0] *= 1000000f
-        mLastMagneticValues[1] *= 1000000f
-        mLastMagneticValues[2] *= 1000000f
-        if (mLastMagneticValues[0] == 0f && mLastMagneticValues[1] == 0f && mLastMagneticValues[2] == 0f) {
-            mLastMagneticValues[0] = 1f
-            mLastMagneticValues[1] = 1f
-            mLastMagneticValues[2] = 1f
+        val magneticValues = mLastMagneticValues.copyOf()
+        magneticValues[0] *= 1000000f
+        magneticValues[1] *= 1000000f
+        magneticValues[2] *= 1000000f
+        if (magneticValues[0] == 0f && magneticValues[1] == 0f && magneticValues[2] == 0f) {
+            magneticValues[0] = 1f
+            magneticValues[1] = 1f
+            magneticValues[2] = 1f
         }
 
-        val sensorData = SensorCalculator.calcPitchAndRoll(mLastAcceleratorValues, mLastMagneticValues)
+        val sensorData = SensorCalculator.calcPitchAndRoll(mLastAcceleratorValues, magneticValues)
 
 
         // Result layout as used here: index 0 is roll, 1 is azimuth and 2 is pitch.
@@ -766,7 +771,7 @@ class SmartMerchCameraActivity : AppCompatActivity() {
                     degree = when (display.rotation) {
                         Surface.ROTATION_0 -> 90
                         Surface.ROTATION_90 -> 0
-                        Surface.ROTATION_180 -> 0
+                        Surface.ROTATION_180 -> 270
                         Surface.ROTATION_270 -> 180
                         else -> 0
                     }
