@@ -66,7 +66,9 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
         } else {
             presenter.doServerRequest(isConnected(getActivity().getApplicationContext()));
         }
-        registerReceiver();
+        if (connReceiver == null) {
+            registerReceiver();
+        }
         return view;
     }
 
