@@ -353,7 +353,7 @@ public class TRBTLApp extends MultiDexApplication  {
     }
 
     /**
-     * No clear method exists for this component, and clearAll leaves it cached.
+     * No clear method exists for this component; only clearAll resets it.
      */
     public PrepareForVisitComponent plusPrepareForVisitComponent() {
         getUserComponent();
@@ -369,8 +369,7 @@ public class TRBTLApp extends MultiDexApplication  {
 
     /**
      * Resets the user graph and most screen components so the next plus call rebuilds them from a
-     * fresh user component. Sign-in, IR products and prepare-for-visit components are not reset
-     * here.
+     * fresh user component. The sign-in component is not reset here.
      */
     public void clearAll(){
         releaseUserComponent();
@@ -388,5 +387,7 @@ public class TRBTLApp extends MultiDexApplication  {
         clearMainActivityComponent();
         clearVisitActivityComponent();
         clearVisitsByDateComponent();
+        clearIrProductsComponent();
+        prepareForVisitComponent = null;
     }
 }
