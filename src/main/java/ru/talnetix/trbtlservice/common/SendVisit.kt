@@ -48,7 +48,7 @@ object SendVisit {
         val name: String =  arr[arr.size - 1]
         val photoDir = File(ApplicationUtils.getShortVisitPhotoFolder())
         val file = photoDir.listFiles { file, s -> s == name }
-        return if(file.isNotEmpty()){
+        return if(!file.isNullOrEmpty()){
             file[0]
         }
         else{
