@@ -17,7 +17,7 @@ import ru.talnetix.trbtlservice.test_module.Logger;
 
 @Singleton
 public final class HostSelectionInterceptor implements Interceptor {
-	private HttpUrl host;
+	private volatile HttpUrl host;
 
 	@Inject
 	public HostSelectionInterceptor() {
@@ -47,10 +47,10 @@ public final class HostSelectionInterceptor implements Interceptor {
 			// Scheme, host, port and the whole encoded path come from the base. The query and
 			// fragment are kept from the original request.
 			HttpUrl newUrl = request.url().newBuilder()
-					.scheme(host.scheme())
-					.host(host.host())
-					.port(host.port())
-					.encodedPath(host.encodedPath())
+					.scheme(ho.scheme())
+					.host(ho.host())
+					.port(ho.port())
+					.encodedPath(ho.encodedPath())
 					.build();
 
 			request = request.newBuilder().url(newUrl).build();
