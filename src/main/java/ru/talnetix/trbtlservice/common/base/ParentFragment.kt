@@ -141,8 +141,8 @@ open class ParentFragment : Fragment() {
     fun clearStack() {
         (requireActivity() as BaseActivity).clearStack()
     }
-    fun doOnActiveNetwork() {}
-    fun doOnOffline() {}
+    open fun doOnActiveNetwork() {}
+    open fun doOnOffline() {}
 
     companion object {
         /**
