@@ -34,7 +34,8 @@ abstract class UseCase<T, in P>(private val errorUtil: CloudErrorMapper) :
         // When isCancelable is false the previous job keeps running, but its reference is replaced
         // below, so unsubscribe and the status checks only see the newest call.
         if (isCancelable) unsubscribe()
-        parentJob = Job()
+        val job = Job()
+        parentJob = job
         // Launched on the main dispatcher, so every callback runs on the main thread; only
         // executeOnBackground runs on the IO dispatcher.
         CoroutineScope(foregroundContext + parentJob).launch {
@@ -49,6 +50,8 @@ abstract class UseCase<T, in P>(private val errorUtil: CloudErrorMapper) :
                 val exception = errorUtil.mapToDomainErrorException(e)
                 logStringToString(listOf(("ErrorModel" to exception.toString())), e)
                 request(exception)
+            } finally {
+                job.complete()
             }
         }
         return parentJob
