@@ -157,12 +157,12 @@ object CalendarDateUtils {
         val currentCalendar = Calendar.getInstance()
         currentCalendar.firstDayOfWeek = Calendar.MONDAY
         val week: Int = currentCalendar.get(Calendar.WEEK_OF_YEAR)
-        val year: Int = currentCalendar.get(Calendar.YEAR)
+        val year: Int = currentCalendar.weekBasedYear()
         val targetCalendar = Calendar.getInstance()
         targetCalendar.firstDayOfWeek = Calendar.MONDAY
         targetCalendar.setTime(Date(date.asDateMillis()))
         val targetWeek: Int = targetCalendar.get(Calendar.WEEK_OF_YEAR)
-        val targetYear: Int = targetCalendar.get(Calendar.YEAR)
+        val targetYear: Int = targetCalendar.weekBasedYear()
         return week == targetWeek && year == targetYear
     }
 
@@ -172,13 +172,13 @@ object CalendarDateUtils {
         targetCalendar.firstDayOfWeek = Calendar.MONDAY
         targetCalendar.setTime(Date(date.asDateMillis()))
         val targetWeek: Int = targetCalendar.get(Calendar.WEEK_OF_YEAR)
-        val targetYear: Int = targetCalendar.get(Calendar.YEAR)
+        val targetYear: Int = targetCalendar.weekBasedYear()
         val currentCalendar = Calendar.getInstance()
         currentCalendar.setFirstDayOfWeek(Calendar.MONDAY)
         // Moves now forward 7 days. 604,800,000 ms still fits in Int.
         currentCalendar.setTime(Date(currentCalendar.getTime().getTime() + (1000 * 60 * 60 * 24 * 7)))
         val nextWeekOfYear: Int = currentCalendar.get(Calendar.WEEK_OF_YEAR)
-        val nextYear: Int = currentCalendar.get(Calendar.YEAR)
+        val nextYear: Int = currentCalendar.weekBasedYear()
         return targetWeek == nextWeekOfYear && targetYear == nextYear
     }
 
@@ -189,5 +189,17 @@ object CalendarDateUtils {
         val format = SimpleDateFormat("yyyy-MM-dd")
         val date = format.parse(this)
         return date.getTime()
+    }
+
+    // Year that owns the WEEK_OF_YEAR value, for weeks that span New Year.
+    internal fun Calendar.weekBasedYear(): Int {
+        val year = get(Calendar.YEAR)
+        val week = get(Calendar.WEEK_OF_YEAR)
+        val month = get(Calendar.MONTH)
+        return when {
+            week == 1 && month == Calendar.DECEMBER -> year + 1
+            week > 50 && month == Calendar.JANUARY -> year - 1
+            else -> year
+        }
     }
 }

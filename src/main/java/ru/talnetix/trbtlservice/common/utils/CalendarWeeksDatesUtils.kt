@@ -118,7 +118,7 @@ object CalendarWeeksDatesUtils {
         currentCalendar.firstDayOfWeek = Calendar.MONDAY
 
         val week = currentCalendar.get(Calendar.WEEK_OF_YEAR)
-        val year = currentCalendar.get(Calendar.YEAR)
+        val year = with(CalendarDateUtils) { currentCalendar.weekBasedYear() }
 
         val targetCalendar = Calendar.getInstance()
         targetCalendar.firstDayOfWeek = Calendar.MONDAY
@@ -127,7 +127,7 @@ object CalendarWeeksDatesUtils {
 
         targetCalendar.time = time
         val targetWeek = targetCalendar.get(Calendar.WEEK_OF_YEAR)
-        val targetYear = targetCalendar.get(Calendar.YEAR)
+        val targetYear = with(CalendarDateUtils) { targetCalendar.weekBasedYear() }
         // Both the week and the year must match.
         return week == targetWeek && year == targetYear
     }
