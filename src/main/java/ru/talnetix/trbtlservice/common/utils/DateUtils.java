@@ -51,12 +51,10 @@ public class DateUtils {
         LocalDate startMonthDate = getFirstDateOfMonth(TimeManager.getInstance().getCurrentDate());
         LocalDate endMonthDate = getEndDateOfMonth(TimeManager.getInstance().getCurrentDate());
 
-        if (dateFrom.isAfter(startMonthDate)
-                // date is on current month or end of current month
-                || (dateFrom.isEqual(startMonthDate) && dateFrom.isBefore(endMonthDate)) || dateFrom.isEqual(endMonthDate)
-                // before current month and ends after current month ends
-                || (dateTo.isAfter(startMonthDate)) || (dateTo.isEqual(startMonthDate) && dateTo.isBefore(endMonthDate)) || dateTo.isEqual(endMonthDate)
-                || dateFrom.isBefore(startMonthDate) || (dateFrom.isBefore(startMonthDate) && dateTo.isAfter(endMonthDate)) || dateTo.isAfter(endMonthDate)) {
+        if ((dateFrom.isBefore(endMonthDate) || dateFrom.isEqual(endMonthDate))
+                // starts on or before the end of current month and ends on or after its start; no end
+                // date means open-ended
+                && (dateTo == null || dateTo.isAfter(startMonthDate) || dateTo.isEqual(startMonthDate))) {
             return true;
         }
 
