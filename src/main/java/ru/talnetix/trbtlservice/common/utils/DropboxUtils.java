@@ -53,7 +53,9 @@ public class DropboxUtils {
             JsonObject reasonError = errorJsonObject.get("reason").getAsJsonObject();
 
             String errorKeyReason = reasonError.get(".tag").getAsString();
-            String errorType = reasonError.get(errorKeyReason).getAsJsonObject().get(".tag").getAsString();
+            String errorType = reasonError.get(errorKeyReason) != null
+                    ? reasonError.get(errorKeyReason).getAsJsonObject().get(".tag").getAsString()
+                    : errorKeyReason;
 
             return new DropboxV2Error(errorType);
 
