@@ -51,7 +51,9 @@ public class Utils {
                 strBuffer.append(ch);
             } else {
                 strBuffer.append("\\u");
-                strBuffer.append("0");
+                if (ch < 0x1000) {
+                    strBuffer.append("0");
+                }
 
                 String hex = Integer.toHexString(ch);
 
@@ -118,11 +120,15 @@ public class Utils {
 
     public static byte[] getByteArrayFromFile(File file) throws IOException {
         InputStream inputStream = new FileInputStream(file);
-        byte[] bytes = new byte[inputStream.available()];
+        try {
+            byte[] bytes = new byte[inputStream.available()];
 
-        while ((inputStream.read(bytes)) != -1);
+            while (bytes.length > 0 && (inputStream.read(bytes)) != -1);
 
-        return bytes;
+            return bytes;
+        } finally {
+            inputStream.close();
+        }
     }
 
     public static boolean writeResponseBodyToDisk(ResponseBody body, String mPath) {
