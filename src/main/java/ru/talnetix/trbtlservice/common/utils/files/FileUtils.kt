@@ -67,7 +67,8 @@ object FileUtils {
 
     private fun copyToCache(context: Context, uri: Uri): File {
         val folder = File(context.cacheDir, COPY_FOLDER).apply { if (!exists()) mkdirs() }
-        val name = displayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/')
+        val name = (displayName(context, uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             ?: "file_${System.currentTimeMillis()}"
         val file = File(folder, name)
         val input = requireNotNull(context.contentResolver.openInputStream(uri)) { "Can't open $uri" }
