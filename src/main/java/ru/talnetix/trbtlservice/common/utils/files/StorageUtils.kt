@@ -163,27 +163,27 @@ fun Activity.deleteFileFromInternalStorage(file: File): Boolean {
 
 @Throws(IOException::class)
 fun copyFile(src: File, dst: File) {
-    val inStream = FileInputStream(src)
-    val outStream = FileOutputStream(dst)
-    val inChannel = inStream.channel
-    val outChannel = outStream.channel
-    // Copies the whole source, from position 0 through its size at this moment, into the
-    // destination channel.
-    inChannel.transferTo(0, inChannel.size(), outChannel)
-    inStream.close()
-    outStream.close()
+    FileInputStream(src).use { inStream ->
+        FileOutputStream(dst).use { outStream ->
+            val inChannel = inStream.channel
+            val outChannel = outStream.channel
+            // Copies the whole source, from position 0 through its size at this moment, into the
+            // destination channel.
+            inChannel.transferTo(0, inChannel.size(), outChannel)
+        }
+    }
 }
 
 fun moveFile(src: File, dst: File) {
     // The visit's scene folder (IR_Photos/<visit>/<step>) is made on the first file moved into it.
     dst.parentFile?.mkdirs()
-    val inStream = FileInputStream(src)
-    val outStream = FileOutputStream(dst)
-    val inChannel = inStream.channel
-    val outChannel = outStream.channel
-    inChannel.transferTo(0, inChannel.size(), outChannel)
-    inStream.close()
-    outStream.close()
+    FileInputStream(src).use { inStream ->
+        FileOutputStream(dst).use { outStream ->
+            val inChannel = inStream.channel
+            val outChannel = outStream.channel
+            inChannel.transferTo(0, inChannel.size(), outChannel)
+        }
+    }
 
     // The source is deleted only after both streams are closed; if opening or copying throws,
     // delete is never reached and the source stays.
