@@ -2,10 +2,10 @@ package ru.talnetix.trbtlservice.contracts;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Moxy view state for PrepareForVisitContract.View, using the AddToEnd strategy from the
+ * Moxy view state for PrepareForVisitContract.View, using the OneExecution strategy from the
  * interface.
  */
 public class PrepareForVisitContract$View$$State extends MvpViewState<PrepareForVisitContract.View> implements PrepareForVisitContract.View {
@@ -27,9 +27,9 @@ public class PrepareForVisitContract$View$$State extends MvpViewState<PrepareFor
     public class ShowErrorDialogCommand extends ViewCommand<PrepareForVisitContract.View> {
         public final Throwable throwable;
         ShowErrorDialogCommand(Throwable throwable) {
-            // AddToEnd never removes this command, so every recorded error dialog is shown again
-            // each time a view attaches.
-            super("showErrorDialog", AddToEndStrategy.class);
+            // OneExecution removes this command once applied, so an error dialog is shown once and
+            // not again when a view reattaches.
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 

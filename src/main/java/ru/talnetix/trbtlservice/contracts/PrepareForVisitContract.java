@@ -3,17 +3,17 @@ package ru.talnetix.trbtlservice.contracts;
 import io.reactivex.Completable;
 
 import moxy.MvpView;
-import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talnetix.trbtlservice.data.models.stores.Store;
 
 public interface PrepareForVisitContract {
     /**
-     * A strategy on the interface applies to every method in it. With AddToEnd each error is
-     * queued and never dropped.
+     * A strategy on the interface applies to every method in it. With OneExecution each error is
+     * delivered once and not replayed on reattach.
      */
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     interface View extends MvpView {
         void showErrorDialog(Throwable throwable);
     }
