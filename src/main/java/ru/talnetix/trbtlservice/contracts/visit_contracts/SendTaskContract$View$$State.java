@@ -3,12 +3,15 @@ package ru.talnetix.trbtlservice.contracts.visit_contracts;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
 
 /**
- * Each call is stored under AddToEndSingleStrategy. A new call removes the earlier command of the
- * same kind and is added at the end, and the whole queue is replayed in order on every attach.
+ * The progress bar and adapter calls are stored under AddToEndSingleStrategy. A new call removes
+ * the earlier command of the same kind and is added at the end, and the queue is replayed in order
+ * on every attach. onSuccess, onError and sendTaskMessage use OneExecutionStateStrategy and run
+ * once.
  */
 public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtlservice.contracts.visit_contracts.SendTaskContract.View> implements ru.talnetix.trbtlservice.contracts.visit_contracts.SendTaskContract.View {
     @Override
@@ -63,7 +66,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
     @Override
     public void onSuccess() {
         SendTaskContract$View$$State.OnSuccessCommand onSuccessCommand = new SendTaskContract$View$$State.OnSuccessCommand();
-        // onSuccess stays queued after it runs, so a reattached view receives it again.
+        // onSuccess is dropped once it has run, so a reattached view does not receive it again.
         viewCommands.beforeApply(onSuccessCommand);
 
         if (hasNotView()) return;
@@ -78,8 +81,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
     @Override
     public void onError() {
         SendTaskContract$View$$State.OnErrorCommand onErrorCommand = new SendTaskContract$View$$State.OnErrorCommand();
-        // onError is likewise kept. A later onSuccess does not remove it, because the two are
-        // different commands.
+        // onError is likewise dropped once it has run.
         viewCommands.beforeApply(onErrorCommand);
 
         if (hasNotView()) return;
@@ -94,7 +96,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
     @Override
     public void sendTaskMessage() {
         SendTaskContract$View$$State.SendTaskMessageCommand sendTaskMessageCommand = new SendTaskContract$View$$State.SendTaskMessageCommand();
-        // The view's sendTaskMessage is also replayed on every reattach.
+        // The view's sendTaskMessage is also run only once.
         viewCommands.beforeApply(sendTaskMessageCommand);
 
         if (hasNotView()) return;
@@ -149,7 +151,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
 
     public class OnSuccessCommand extends ViewCommand<ru.talnetix.trbtlservice.contracts.visit_contracts.SendTaskContract.View> {
         OnSuccessCommand() {
-            super("onSuccess", AddToEndSingleStrategy.class);
+            super("onSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -160,7 +162,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
 
     public class OnErrorCommand extends ViewCommand<ru.talnetix.trbtlservice.contracts.visit_contracts.SendTaskContract.View> {
         OnErrorCommand() {
-            super("onError", AddToEndSingleStrategy.class);
+            super("onError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -171,7 +173,7 @@ public class SendTaskContract$View$$State extends MvpViewState<ru.talnetix.trbtl
 
     public class SendTaskMessageCommand extends ViewCommand<ru.talnetix.trbtlservice.contracts.visit_contracts.SendTaskContract.View> {
         SendTaskMessageCommand() {
-            super("sendTaskMessage", AddToEndSingleStrategy.class);
+            super("sendTaskMessage", OneExecutionStateStrategy.class);
         }
 
         @Override

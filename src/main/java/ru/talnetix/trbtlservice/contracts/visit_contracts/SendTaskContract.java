@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import okhttp3.MultipartBody;
@@ -15,8 +16,8 @@ import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
 public interface SendTaskContract {
 
     /**
-     * Every method uses AddToEndSingleStrategy. The latest call of each method is kept and
-     * replayed on every attach, and that includes onSuccess and onError.
+     * Methods use AddToEndSingleStrategy by default. The latest call of each such method is kept
+     * and replayed on every attach; onSuccess, onError and sendTaskMessage run only once.
      */
     @StateStrategyType(AddToEndSingleStrategy.class)
     interface View extends MvpView {
@@ -27,10 +28,13 @@ public interface SendTaskContract {
 
         void createAdapter(BTLActivity btlActivity);
 
+        @StateStrategyType(OneExecutionStateStrategy.class)
         void onSuccess();
 
+        @StateStrategyType(OneExecutionStateStrategy.class)
         void onError();
 
+        @StateStrategyType(OneExecutionStateStrategy.class)
         void sendTaskMessage();
     }
 
