@@ -183,9 +183,9 @@ class CurrentVisitDataStore @Inject constructor(
                     val hierachyItems = tabInfo.hierachyInfo.hierarchyItems
                     if (!hierachyItems.isNullOrEmpty()) {
                         for (item in hierachyItems) {
-                            // an item with nested items yields its first nested item
-                            if (!item.hierarchyItems.isNullOrEmpty()) {
-                                return@map item.hierarchyItems.first()
+                            // an item with nested items yields its nested item with the requested id
+                            if (!item.hierarchyItems.isNullOrEmpty() && item.hierarchyItems.any { it.id == id }) {
+                                return@map item.hierarchyItems.first { it.id == id }
                             }
                             if (item.id == id) {
                                 return@map item
@@ -317,9 +317,9 @@ class CurrentVisitDataStore @Inject constructor(
             val hierachyItems = tabInfo.hierachyInfo.hierarchyItems
             if (!hierachyItems.isNullOrEmpty()) {
                 for (item in hierachyItems) {
-                    // an item with nested items yields its first nested item
-                    if (!item.hierarchyItems.isNullOrEmpty()) {
-                        return@mapNotNull item.hierarchyItems.first()
+                    // an item with nested items yields its nested item with the requested id
+                    if (!item.hierarchyItems.isNullOrEmpty() && item.hierarchyItems.any { it.id == id }) {
+                        return@mapNotNull item.hierarchyItems.first { it.id == id }
                     }
                     if (item.id == id) {
                         return@mapNotNull item
