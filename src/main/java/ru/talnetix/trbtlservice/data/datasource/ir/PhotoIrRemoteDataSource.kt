@@ -198,7 +198,7 @@ class PhotoIrRemoteDataSource @Inject constructor(
      */
     private fun getJsonObjectFromPhotoFile(photoFile: File): JsonObject {
         val reader = FileReader(photoFile)
-        val json = gson.fromJson(reader, JsonObject::class.java)
+        val json = reader.use { gson.fromJson(it, JsonObject::class.java) }
 
         // The "xyz" object becomes an array, e.g. {"x":1,"y":2,"z":3} becomes [1,2,3]. A missing
         // key throws.
@@ -222,7 +222,6 @@ class PhotoIrRemoteDataSource @Inject constructor(
         json.remove("id")
         json.addProperty("id", id.toString())
 
-        reader.close()
         return json
     }
 
@@ -231,11 +230,10 @@ class PhotoIrRemoteDataSource @Inject constructor(
      */
     private fun writeToJson(photoFile: File, vararg pairs: Pair<String, String>): JsonObject {
         val reader = FileReader(photoFile)
-        val json = gson.fromJson(reader, JsonObject::class.java)
+        val json = reader.use { gson.fromJson(it, JsonObject::class.java) }
 
         pairs.forEach { json.addProperty(it.first, it.second) }
 
-        reader.close()
         return json
     }
 
