@@ -2,6 +2,7 @@ package ru.talnetix.trbtlservice.data.datasource.ir.reason
 
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -75,6 +76,8 @@ class ProductReasonAttachmentsDataStore @Inject constructor(
             }
             _reasonFlow.send(reason)
             isValid
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             removePhoto(photo)
             false
