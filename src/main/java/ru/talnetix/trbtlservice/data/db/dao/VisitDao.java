@@ -239,7 +239,7 @@ public abstract class VisitDao {
 
     @Transaction
     public List<Visit> transGetItemsByRegisteredAndDate(String registered, String dateStart, String dateEnd, String storeId, int organizationAccountId) {
-        List<Visit> visits = getItemsByRegisteredAndDate(registered, dateStart, dateEnd, storeId);
+        List<Visit> visits = getItemsByRegisteredAndDate(registered, dateStart, dateEnd, storeId, organizationAccountId);
         if (visits == null) {
             visits = new ArrayList<>();
         }
