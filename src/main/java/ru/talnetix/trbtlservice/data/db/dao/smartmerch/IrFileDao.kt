@@ -117,7 +117,7 @@ interface IrFileDao {
     @Query("SELECT guid FROM pp_ir_results WHERE activityId =:activityId AND  guid LIKE '%0000-%'  AND endsWith like '%.jpg' AND visitId = :visitId ORDER BY endsWith DESC LIMIT 1")
     fun getLastValidGuid(activityId: Int, visitId: String): String?
 
-    @Query("SELECT * FROM pp_ir_results WHERE activityId =:activityId AND endsWith like '%' || :endsWith AND visitId = :visitId")
+    @Query("SELECT * FROM pp_ir_results WHERE activityId =:activityId AND endsWith like '%' || :endsWith AND visitId = :visitId ORDER BY rowid DESC LIMIT 1")
     fun getLastRecord(activityId: Int, endsWith: String, visitId: String): IrFile?
 
     @Query("UPDATE pp_ir_results SET isSent =:isSent WHERE mobileId =:mobileId")
@@ -130,13 +130,13 @@ interface IrFileDao {
     @Query("UPDATE pp_ir_results SET isSent =:setIsSent, loading =:setIsLoading, hasReport=:setHasResults WHERE isSent =:whereIsSent AND loading =:whereIsLoading AND hasReport =:whereHasResult")
     fun updateIrFileByStatus(setIsSent: Boolean, setIsLoading: Boolean, setHasResults: Boolean, whereIsSent: Boolean, whereIsLoading: Boolean, whereHasResult: Boolean)
 
-    @Query("UPDATE pp_ir_results SET isSent =:isSent, loading =:isLoading WHERE isSent =:isSent AND loading =:isLoading")
+    @Query("UPDATE pp_ir_results SET loading =:isLoading WHERE isSent =:isSent AND loading !=:isLoading")
     fun updateIrFileByIsSent(isSent: Boolean, isLoading: Boolean)
 
     @Query("UPDATE pp_ir_results SET isSent =:isSent WHERE guid =:guid")
     fun updateIrFilesAreSent(guid: String, isSent: Boolean)
 
-    @Query("UPDATE pp_ir_results SET isSent =:isSent, loading =:isLoading WHERE isSent =:isSent AND loading =:isLoading AND hasReport =:hasResult")
+    @Query("UPDATE pp_ir_results SET loading =:isLoading WHERE isSent =:isSent AND loading !=:isLoading AND hasReport =:hasResult")
     fun updateIrFileByIsSentAndResult(isSent: Boolean, isLoading: Boolean, hasResult: Boolean)
 
 
