@@ -1348,14 +1348,14 @@ public final class IrFileDao_Impl implements IrFileDao {
   @Override
   public List<IrFile> getJsonStringIrFile(final int irType, final String visitId) {
     // Left join plus "f2.guid is null" keeps a row f only when no partner row exists. A partner
-    // has the same guid, a type other than 3, isSent 0, and meets the visitId test in the ON
-    // clause. The WHERE clause then asks f itself for the given irType, type 3 and isSent 0.
+    // has the same guid, a type other than 3 and isSent 0. The WHERE clause then asks f itself
+    // for the given visitId, irType, type 3 and isSent 0.
     // Example: a type 3 row whose guid still has an unsent type 1 row is dropped, and it comes
     // back once that partner is marked sent.
-    final String _sql = "select * from IrFile f left join IrFile f2 on f.guid = f2.guid and f2.type != 3 and f2.isSent = 0 AND f.visitId = ? where f.irType = ? and f.type = 3 and f.isSent = 0 and f2.guid is null";
+    final String _sql = "select * from IrFile f left join IrFile f2 on f.guid = f2.guid and f2.type != 3 and f2.isSent = 0 where f.visitId = ? and f.irType = ? and f.type = 3 and f.isSent = 0 and f2.guid is null";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholders are numbered by their position in the SQL text. The visitId placeholder sits in
-    // the ON clause, ahead of irType in WHERE, so visitId binds to 1 and irType to 2. That is the
+    // WHERE ahead of irType, so visitId binds to 1 and irType to 2. That is the
     // reverse of the parameter order. Moving either condition within the SQL means swapping these
     // indices.
     int _argIndex = 1;
