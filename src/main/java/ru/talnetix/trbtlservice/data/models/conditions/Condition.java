@@ -139,6 +139,7 @@ public class Condition {
     public Condition(Condition condition) {
         this.id = condition.id;
         this.code = condition.code;
+        this.name = condition.name;
         this.enConditonType = condition.enConditonType;
         this.enConditon = condition.enConditon;
     }
