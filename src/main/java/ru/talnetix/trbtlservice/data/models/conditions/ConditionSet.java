@@ -35,7 +35,7 @@ public class ConditionSet {
     public ConditionSet(ConditionSet conditionSet){
         this.id = conditionSet.id;
         this.Code = conditionSet.Code;
-        if(!conditionSet.getConditionList().isEmpty()) {
+        if(conditionSet.getConditionList() != null && !conditionSet.getConditionList().isEmpty()) {
             this.conditionList = new ArrayList<Condition>();
             for(Condition condition : conditionSet.getConditionList()){
                 this.conditionList.add(new Condition(condition));

@@ -24,13 +24,12 @@ public class TRLRConditionSet {
     }
 
     /**
-     * Copies each condition. The source list must be non-null, and an empty one leaves this copy's
-     * list null, not empty.
+     * Copies each condition. A null or empty source list leaves this copy's list null, not empty.
      */
     public TRLRConditionSet(TRLRConditionSet o){
         this.id = o.id;
         this.code = o.code;
-        if (!o.getConditionList().isEmpty()){
+        if (o.getConditionList() != null && !o.getConditionList().isEmpty()){
             this.conditionList = new ArrayList<>();
             for (TRLRCondition item : o.getConditionList()) {
                 this.conditionList.add(new TRLRCondition(item));

@@ -21,13 +21,12 @@ public class TRTConditionSet {
     }
 
     /**
-     * Copies every condition. The source list must be non-null, and an empty one leaves
-     * conditionList null here.
+     * Copies every condition. A null or empty source list leaves conditionList null here.
      */
     public TRTConditionSet(TRTConditionSet o){
         this.id = o.id;
         this.code = o.code;
-        if (!o.getConditionList().isEmpty()){
+        if (o.getConditionList() != null && !o.getConditionList().isEmpty()){
             this.conditionList = new ArrayList<>();
             for (TRTCondition item : o.getConditionList()) {
                 this.conditionList.add(new TRTCondition(item));
