@@ -132,7 +132,7 @@ class DisableModel {
         var mode = 0
         if (checkResults(bs)) {
             disableSet.forEach { disSet ->
-                getActivitiesByAppType(btlActivity, getDisableAppTypeById(disSet.appTypeId)).forEach { currentActivity ->
+                getActivitiesByAppType(btlActivity, getDisableAppTypeById(disSet.appTypeId), disSet.id).forEach { currentActivity ->
                     if (compareActivities(btlActivity, currentActivity, disSet)) {
                         currentActivity.setStatus(CurrentStatus.EnActivityStatus.DISABLE)
                         actList.add(currentActivity)
@@ -144,7 +144,7 @@ class DisableModel {
             // activate
             disableSet.forEach { disSet ->
                 getActivitiesByAppType(btlActivity,
-                    getDisableAppTypeById(disSet.appTypeId)
+                    getDisableAppTypeById(disSet.appTypeId), disSet.id
                 ).forEach { currentActivity ->
                     if (compareActivities(
                             btlActivity,
@@ -201,7 +201,7 @@ class DisableModel {
         return !compareList.contains(false) // если нет ни одного false в compareList then TRUE
     }
 
-    private fun getActivitiesByAppType(btlActivity: BTLActivity, enDisableAppType: EnDisableAppType): List<BTLActivity>{
+    private fun getActivitiesByAppType(btlActivity: BTLActivity, enDisableAppType: EnDisableAppType, disableSetId: Int): List<BTLActivity>{
         return when (enDisableAppType) {
             EnDisableAppType.ALL_TABS -> {
                 mutableListOf<BTLActivity>().apply {
@@ -233,9 +233,8 @@ class DisableModel {
             EnDisableAppType.GIVEN_TAB -> {
                 val appList: List<Int> = mutableListOf<Int>()
                     .apply {
-                        // Uses the taskGroupId of every DisableApp entry, not only those linked to
-                        // the current set.
-                        disableApp.forEach { this.add(it.taskGroupId) }
+                        // Uses the taskGroupId of the DisableApp entries linked to the current set.
+                        disableApp.filter { it.disableSetId == disableSetId }.forEach { this.add(it.taskGroupId) }
                     }
                 val actGroupList = mutableListOf<ActivityGroupType>()
                 hasMap.keys.forEach { actGroupType ->
