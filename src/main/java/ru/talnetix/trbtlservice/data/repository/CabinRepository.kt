@@ -34,8 +34,8 @@ class CabinRepository : ICabinRepository {
             // A null cursor is not mapped to a default response; callers get
             // CabinDataNullException carrying the requested uri.
             throw CabinDataNullException(uri.toString())
-        } else {
-            cursor.moveToFirst()
+        } else cursor.use {
+            if (!cursor.moveToFirst()) throw CabinDataNullException(uri.toString())
             // Columns are read by position, so the provider must return inventoried, total and
             // check-disabled values in that order.
             val vStorageRender = cursor.getInt(0)
