@@ -10,6 +10,7 @@ import java.io.FileReader
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -100,8 +101,7 @@ class PhotoIrRepository @Inject constructor(
      */
     private suspend fun getPhotoActivity(activityId: Int): BTLActivity = suspendCoroutine { cont ->
         currentVisitDataProvider.getBtlActivityViewModel(activityId)
-            .doOnSuccess { cont.resume(it) }
-            .subscribe()
+            .subscribe({ cont.resume(it) }, { cont.resumeWithException(it) })
     }
 
     /**
@@ -751,7 +751,7 @@ class PhotoIrRepository @Inject constructor(
      */
     private fun getJsonObjectFromPhotoFile(photoFile: File, vararg pairs: Pair<String, String>): JsonObject {
         val reader = FileReader(photoFile)
-        val jsonObject = gson.fromJson(reader, JsonObject::class.java)
+        val jsonObject = reader.use { gson.fromJson(it, JsonObject::class.java) }
 
         val newXyz = jsonObject.getAsJsonObject("xyz")
         val newPoints = JsonArray().also {
@@ -770,8 +770,6 @@ class PhotoIrRepository @Inject constructor(
         val newId = jsonObject.getAsJsonPrimitive("id").asLong
         jsonObject.remove("id")
         jsonObject.addProperty("id", newId.toString())
-
-        reader.close()
 
         return jsonObject
     }
@@ -866,7 +864,7 @@ class PhotoIrRepository @Inject constructor(
                 sceneGuid.contains(guid)
             }
 
-            result.removeAt(index)
+            if (index >= 0) result.removeAt(index)
 
             return result.toString()
         }
@@ -1052,12 +1050,12 @@ class PhotoIrRepository @Inject constructor(
 
                     if (success.not() || jsonResponses.all { it }.not()) return false
 
-                    sendJson(
+                    if (!sendJson(
                         activityId = activity.mainBTLActivityPart.id,
                         json = json,
                         guidBefore = step.smGuidBefore,
                         guid = photosFiles.firstOrNull()?.irPhoto?.guid ?: step.smGuid
-                    )
+                    )) return false
 
                     powerContentStepDao.setStepShouldBeUpdateIrResults(activityId, 1)
                     true
