@@ -120,8 +120,7 @@ class PhotoIrResultRepository @Inject constructor(
             val sceneSent = sentScenes.map { it.second }.map { scenes[it]?.all { file -> file.hasResults } }
             val scenesIrResults = SentScenesIrResults(sceneSent.count { it == true }, sentScenes.size)
             // Both the realogram and the criteria results must be non-empty. Otherwise the step is
-            // reloaded from the server and read back again, because getResults is called with
-            // isReload true.
+            // reloaded from the server once and read back again.
             return if (realogram.isNotEmpty() && !criteriaResults.isNullOrEmpty())
                 IrResultsRealogram(
                     smartMerchItems = criteriaResults,
@@ -130,7 +129,12 @@ class PhotoIrResultRepository @Inject constructor(
                 )
             else {
                 // If results aren't exist yet, fetch it again
-                getResults(stepId, true)
+                getAndStoreReportTargetData(stepId, irType)
+                IrResultsRealogram(
+                    smartMerchItems = petsSmartMerchResultDataDao.getResultsByIrType(irType) ?: listOf(),
+                    realogramProducts = realogramProductDao.getRealogramsByType(irType).map { it.toDomain() },
+                    sentScenes = scenesIrResults
+                )
             }
         }
     }
@@ -305,11 +309,15 @@ class PhotoIrResultRepository @Inject constructor(
      * Glide's submit().get() blocks until the image loads, so it runs on the IO dispatcher.
      */
     private suspend fun getBitmapFromUrl(url: String) = withContext(Dispatchers.IO) {
-        val bitmapDrawable = GlideApp.with(TRBTLApp.getContext()).load(url)
+        val target = GlideApp.with(TRBTLApp.getContext()).load(url)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .submit()
-            .get()
-        drawableToBitmap(bitmapDrawable)
+        try {
+            val bitmapDrawable = target.get()
+            drawableToBitmap(bitmapDrawable).copy(Bitmap.Config.ARGB_8888, false)
+        } finally {
+            GlideApp.with(TRBTLApp.getContext()).clear(target)
+        }
     }
 
     private fun drawableToBitmap(drawable: Drawable): Bitmap {
