@@ -144,10 +144,11 @@ class PhotoRepository
         // The record is stored even when a file failed to save. Its missing paths and names are
         // then empty strings, and the first value of the returned pair is false.
         val photoModel = storePhotoInDB(filePhoto, filePhotoClean)
-        // The source file at uri is removed only after both files and the record are written. Its
-        // result is ignored.
-        delete(uri)
-        return Pair((filePhoto != null && filePhoto.exists()) and (filePhotoClean != null && filePhotoClean.exists()), photoModel)
+        val isSaved = (filePhoto != null && filePhoto.exists()) and (filePhotoClean != null && filePhotoClean.exists())
+        // The source file at uri is removed only when both files were written, after the record.
+        // Its result is ignored.
+        if (isSaved) delete(uri)
+        return Pair(isSaved, photoModel)
     }
 
     private fun delete(uri: Uri) = try {
