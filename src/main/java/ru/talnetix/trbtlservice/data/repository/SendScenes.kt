@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.sendScenes(
     if (scenesResults.all { it.second }.not()) return false
 
     // The first scene's activity id and guid are used for the whole batch.
-    val irFile = scenesResults.first().first
+    val irFile = scenesResults.firstOrNull()?.first ?: return true
 
     val irFiles = repository.irFileDao.getIrFilesJsonOnly(irFile.activityId, irFile.guid)
         .filter { it.path.endsWith(".json") }
@@ -47,5 +47,5 @@ internal suspend fun CoroutineScope.sendScenes(
         return true
     }
 
-    return true
+    return false
 }
