@@ -8,7 +8,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
@@ -52,6 +55,10 @@ class SendVisitRepository @Inject constructor(
      * Emits true once the queue drains and false when a call queued nothing; it starts as true.
      */
     private val visitState = MutableStateFlow(true)
+    /**
+     * Held by the one run that sends the queue; a later call waits for it and finds the queue sent.
+     */
+    private val sendLock = Mutex()
 
     override suspend fun sendCurrentVisitData(visit: Visit): Boolean {
         val sendVisitResultModel = sendVisitModelFactory.createSendVisitResultModelFromDB(visit, visit.isReceiptVisit)
@@ -89,7 +96,13 @@ class SendVisitRepository @Inject constructor(
     private suspend fun startVisitOperation(visits: List<SendVisitResultModel>) : Flow<Boolean> {
         addVisitsToQueue(visits)
         if (visitQueue.isNotEmpty()) {
-            runOperation(1)
+            // Waiting for the network holds no lock, so a later call made online is not kept waiting.
+            if (!InternetConnection.hasInternetConnection())
+                InternetConnection.networkStatus.first { it == InternetConnection.NetworkStatus.Available }
+            sendLock.withLock {
+                if (visitQueue.isNotEmpty())
+                    runOperation(1)
+            }
         }
         else{
             visitState.value = false
@@ -103,7 +116,7 @@ class SendVisitRepository @Inject constructor(
         for (v in visits) {
             // Already added. Why add again??
             if (isVisitInQueue(v))
-                break
+                continue
 
             // If this visit is not the one which was sent with issues but try later
             if (!isSame(v, problemVisitId)) {
@@ -130,6 +143,7 @@ class SendVisitRepository @Inject constructor(
                             else -> {}
                         }
                     }
+                    .first { it == InternetConnection.NetworkStatus.Available }
             }
         }
     }
@@ -347,7 +361,7 @@ class SendVisitRepository @Inject constructor(
 
     private fun isProblemVisit(mobileId: String?): Boolean {
         val problemId = PreferencesApi.getInstance().problemMobileId
-        return (problemId != null && problemId.isNotBlank()) || (problemId == mobileId)
+        return (problemId != null && problemId.isNotBlank()) && (problemId == mobileId)
     }
 
     private fun addError(errorText: String) {
