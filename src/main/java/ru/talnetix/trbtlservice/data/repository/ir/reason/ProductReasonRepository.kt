@@ -42,9 +42,9 @@ class ProductReasonRepository @Inject constructor(
         // changed.
         val res = irCameraApi.sendReasonsJsonAsync(json = reasonsJsonModel).await()
         if (res.isSuccessful) {
-            // Product rows change only after the server accepts the reason. The reason is read
-            // again from the store rather than reusing the one that was sent.
-            updateProductsWithNewValues(productReasonAttachmentsDataStore.getReasonItem())
+            // Product rows change only after the server accepts the reason. The values written
+            // are those of the reason that was sent.
+            updateProductsWithNewValues(reason)
         }
         // A rejected response returns false and leaves the product table as it was.
         return res.isSuccessful
