@@ -128,7 +128,9 @@ public class DropboxService extends Service {
     }
 
     private boolean isAddedToQueue(SendPhotoModel newOperation) {
-        for (SendPhotoModel operation : photoOperationsQueue) {
+        // The head may already be running, so only the waiting operations count.
+        for (int i = 1; i < photoOperationsQueue.size(); i++) {
+            SendPhotoModel operation = photoOperationsQueue.get(i);
             if (operation.getPhoto().getMobileId().equals(newOperation.getPhoto().getMobileId())) {
                 return true;
             }
