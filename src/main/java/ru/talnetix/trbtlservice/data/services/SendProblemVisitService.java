@@ -202,16 +202,18 @@ public class SendProblemVisitService extends Service {
 
     private void createSendObservable(SendVisitResultModel model, int retryCount) {
 
-        // Success and error both end in successfulSendedVisit, so every outcome advances the
-        // queue.
+        // Success and a duplicate on the server end in successfulSendedVisit. Any other error
+        // dequeues the head without marking it registered. Every outcome advances the queue.
         Disposable disposable = getSendVisitObservable(model, retryCount).subscribe(serverResponse -> {
                     successfulSendedVisit(model);
                 },
                 throwable -> {
                     if (isErrorUniqueKey(throwable) && isExistsVisitOnServer(model))
                         successfulSendedVisit(model);
-                    else
-                        successfulSendedVisit(model);
+                    else {
+                        visitOperationsQueue.remove(0);
+                        sendNext();
+                    }
                 });
         compositeSubscription.add(disposable);
     }
