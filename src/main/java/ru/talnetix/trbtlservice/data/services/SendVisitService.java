@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -258,9 +257,9 @@ public class SendVisitService extends Service {
                                 Logger.INSTANCE.showMsg("sendVisitWithService -> else1: " + error.getMessage() + " " + PreferencesApi.getInstance().getProblemMobileId());
                                 successfulSendedVisit(operation);
                             } else {
-                                // Objects.requireNonNull throws if the error carries no message.
+                                // An error with no message is stored with the text "null".
                                 errorDao.insertError(new CachedError(errorCode,
-                                        "Send Visit: Id:"+" " + operation.getVisit().getMobileId() + "\n " + Objects.requireNonNull(error.getMessage()),
+                                        "Send Visit: Id:"+" " + operation.getVisit().getMobileId() + "\n " + error.getMessage(),
                                         "Error while sending visit"));
                                 Logger.INSTANCE.showMsg("sendVisitWithService -> else2: " + error.getMessage());
                                 // Resets the visit to NEW and retries the same head after 10 s.
