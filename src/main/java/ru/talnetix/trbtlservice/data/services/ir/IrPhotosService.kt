@@ -195,10 +195,11 @@ class IrPhotosService : LifecycleService() {
                 Logger.showMsg("ShowJourneyIrPhoto -> onComplete sendPhotos -> $it")
                 // When the send succeeds, results are observed with a wait before the first
                 // request. Otherwise the files are marked as not sent.
-                if (it.first) startObservingResults(activityId, guid, true) else updateIrFilesByStatus(
-                    false,
-                    false
-                )
+                if (it.first) startObservingResults(activityId, guid, true) else {
+                    updateIrFilesByStatus(false, false)
+                    sendError("Не удалось отправить сцену", activityId)
+                    stopIrPhotoService()
+                }
             }
             onCancel {
                 updateIrFilesByStatus(false, false)
@@ -227,18 +228,21 @@ class IrPhotosService : LifecycleService() {
                 Logger.showMsg("sendNotSentScenes -> onComplete sendPhotos -> $it")
                 // A failed batch is marked as not sent so that a later call can retry it.
                 if (!it.first) updateIrFilesByStatus(false, false)
+                stopIrPhotoService()
             }
             onCancel {
                 sendNotSentScenesJob?.cancel()
                 sendNotSentScenesJob = null
                 updateIrFilesByStatus(false, false)
                 Logger.showMsg("sendNotSentScenes -> onCancel sendPhotos -> ${it.message}")
+                stopIrPhotoService()
             }
             onError {
                 sendNotSentScenesJob?.cancel()
                 sendNotSentScenesJob = null
                 updateIrFilesByStatus(false, false)
                 Logger.showMsg("sendNotSentScenes -> onError sendPhotos -> ${it.message}")
+                stopIrPhotoService()
             }
         }
     }
