@@ -195,18 +195,17 @@ public class HierarchyAcitivitiesProviderModule {
         }
 
         /**
-         * Requires the root to have at least one child. If the first child is a leaf, all children
-         * are returned as they are. Otherwise the grandchildren are collected, and deeper levels
-         * are not walked.
+         * Requires the root to have at least one child. Each child that is a leaf is collected as
+         * it is; for an inner child its children are collected, and deeper levels are not walked.
          */
         private List<HierachyItem> getEndItems(HierachyItem hierarchyItem) {
-            if (hierarchyItem.getHierarchyItems().get(0).isEndItem()) return hierarchyItem.getHierarchyItems();
 
 
             List<HierachyItem> endChildren = new ArrayList<>();
 
             for (HierachyItem hierarchyItem1 : hierarchyItem.getHierarchyItems()) {
-                endChildren.addAll(hierarchyItem1.getHierarchyItems());
+                if (hierarchyItem1.isEndItem()) endChildren.add(hierarchyItem1);
+                else endChildren.addAll(hierarchyItem1.getHierarchyItems());
             }
 
             return endChildren;
