@@ -74,8 +74,8 @@ public class InputFilterModule {
             switch (restriction.getRestrictionType()) {
                 case INTEGER_PART_LENGTH: {
                     // Acts only when the text has a dot and the edit is at or before it. It
-                    // rejects the edit (returns "") when the existing integer part is longer than
-                    // the restriction value. Returning null keeps the typed input. A non-numeric
+                    // rejects the edit (returns "") when the resulting integer part would be longer
+                    // than the restriction value. Returning null keeps the typed input. A non-numeric
                     // value throws NumberFormatException while typing.
                     return (source, start, end, dest, dstart, dend) -> {
                         String dStr = dest.toString();
@@ -83,7 +83,7 @@ public class InputFilterModule {
                             int dotPos = dStr.indexOf(".");
 
                             if (dotPos >= dstart) {
-                                if (dStr.substring(0, dotPos).length() > Integer.valueOf(restriction.getValue())) {
+                                if (dotPos - (dend - dstart) + (end - start) > Integer.valueOf(restriction.getValue())) {
                                     return "";
                                 }
                             }
