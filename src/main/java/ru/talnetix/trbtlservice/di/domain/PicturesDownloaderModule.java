@@ -79,9 +79,10 @@ public class PicturesDownloaderModule {
                         // scheduler is set here, so loads run one after another on that thread.
                         return Single.fromFuture(
                                 GlideApp.with(TRBTLApp.getContext())
-                                        .addDefaultRequestListener(new RequestListener<Object>() {
+                                        .asDrawable()
+                                        .listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 Logger.INSTANCE.showMsg("onLoadFailed: " + pictureURLInfo.getPhotoIdInServer() + " " + pictureURLInfo.getUrl());
                                                 // Returning false lets Glide still deliver the
                                                 // failure to the future.
@@ -89,7 +90,7 @@ public class PicturesDownloaderModule {
                                             }
 
                                             @Override
-                                            public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                 Logger.INSTANCE.showMsg("onLoadReady: " + pictureURLInfo.getPhotoIdInServer());
                                                 return false;
                                             }
