@@ -56,7 +56,7 @@ public class ResultCheckerModule {
         /**
          * Checks the restrictions in list order and stops at the first one that fails. On failure
          * it clears this type's in-memory result and deletes its transaction for the main part. It
-         * also clears and deletes every type whose formula code occurs in this type's formula. An
+         * also clears and deletes every type whose formula contains this type's formula code. An
          * empty restriction list returns a passing result.
          */
         public CheckResultWithMessage checkResultByRestriction(BTLActivity btlActivity, String value, TransactionResultType transactionResultType, RestrictionSet restrictionSet) {
@@ -76,8 +76,8 @@ public class ResultCheckerModule {
                     for (TransactionResultType type : btlActivity.getTransactionResultTypesAll()) {
                         // contains is a plain substring test, so a formula code also matches any
                         // formula in which it appears inside a longer code.
-                        if (transactionResultType.getFormula() != null && !transactionResultType.getFormula().equals("")
-                                && transactionResultType.getFormula().contains(type.getFormulaCode())) {
+                        if (type.getFormula() != null && !type.getFormula().equals("")
+                                && type.getFormula().contains(transactionResultType.getFormulaCode())) {
                             type.setBaseResult(null);
                             transactionDao.removeItemByCode(
                                     btlActivity.getMainBTLActivityPart().getId(),
@@ -336,7 +336,7 @@ public class ResultCheckerModule {
             switch (restriction.getEnOperator()) {
                 case EQUAL:
                     checkResultWithMessage.setCorrect(checkResultWithMessage.getValue() == restrictionValue);
-                    checkResultWithMessage.setMessage(String.format(checkResultWithMessage.getMessage(), transactionResultType.getName(), "равен"));
+                    checkResultWithMessage.setMessage(String.format(checkResultWithMessage.getMessage(), transactionResultType.getName(), "равен", restriction.getValue()));
                     break;
                 case LESS:
                     checkResultWithMessage.setCorrect(checkResultWithMessage.getValue() < restrictionValue);
@@ -366,8 +366,8 @@ public class ResultCheckerModule {
         }
 
         /**
-         * Date check. Every operator except EQUAL compares the timestamps after they pass through
-         * DateUtils.formatDateToSameDatAndReturnMillis. EQUAL compares the raw millis.
+         * Date check. Every operator compares the timestamps after they pass through
+         * DateUtils.formatDateToSameDatAndReturnMillis.
          */
         private CheckResultWithMessage setIsCorrectToCheckResult(Restriction restriction, CheckResultWithMessage checkResultWithMessage,
                                                                  TransactionResultType transactionResultType, DateTime restrictionValue, DateTime value) {
@@ -379,7 +379,7 @@ public class ResultCheckerModule {
             long valueMillis = DateUtils.formatDateToSameDatAndReturnMillis(value.getMillis());
             switch (restriction.getEnOperator()) {
                 case EQUAL:
-                    checkResultWithMessage.setCorrect(value.getMillis() == restrictionValue.getMillis());
+                    checkResultWithMessage.setCorrect(valueMillis == restrictionMillis);
                     checkResultWithMessage.setMessage(String.format(checkResultWithMessage.getMessage(), transactionResultType.getName(), "равен текущей даты"));
                     break;
                 case LESS:
