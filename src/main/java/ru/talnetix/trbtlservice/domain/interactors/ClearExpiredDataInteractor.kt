@@ -47,7 +47,7 @@ class ClearExpiredDataInteractor @Inject constructor(
      * Удаляет записи из таблицы хранения ошибок, если количество записей в ней превышает заданное
      */
     private fun clearErrorTableIfNeeded(): Single<Int> {
-        return Single.just(errorDao.errors)
+        return Single.fromCallable { errorDao.errors }
                 .doOnSuccess{
                     // Only clears when there are more than 1000 rows. The emitted size is the
                     // count before clearing.
