@@ -63,17 +63,18 @@ public class CreateLocalActivityInteractor
     // endregion
 
     public Completable saveActivityToDb(int activityTypeId, Category category, Brand brand, String comment) {
-        // The id and the current visit are read when this method is called, on the caller's
-        // thread, not at subscription. For example, getMaxId() returning 41 fixes the id at 42
-        // even if the Completable is subscribed later. category and brand must be non-null.
-        SendLocalActivityModel localActivity = new SendLocalActivityModel(btlActivityDao.getMaxId() + 1,
-                currentVisitDataProvider.getCurrentVisit().getMobileId(), activityTypeId,
-                category.getId(), brand.getId(), comment);
+        // The id and the current visit are read at subscription, on the io thread. For example,
+        // getMaxId() returning 41 at that moment fixes the id at 42. category and brand must be non-null.
         // The local activity is inserted first, then its mapped BTL activity. If the second insert
         // throws, the Completable errors while the first row remains stored.
         return Completable.fromAction(() -> {
-            localActivityDao.addItem(localActivity);
-            btlActivityDao.addItem(btlActivityMapper.applyToDb(localActivity, category, brand));
+            synchronized (btlActivityDao) {
+                SendLocalActivityModel localActivity = new SendLocalActivityModel(btlActivityDao.getMaxId() + 1,
+                        currentVisitDataProvider.getCurrentVisit().getMobileId(), activityTypeId,
+                        category.getId(), brand.getId(), comment);
+                localActivityDao.addItem(localActivity);
+                btlActivityDao.addItem(btlActivityMapper.applyToDb(localActivity, category, brand));
+            }
         }).subscribeOn(Schedulers.io());
     }
 }
