@@ -290,7 +290,12 @@ public class PowerContentInteractor implements PowerContentContract.Interactor {
         Gson gson = new GsonBuilder().create();
         FileReader reader = new FileReader(rawJSONFile);
 
-        JsonObject rawJSONObject = gson.fromJson(reader, JsonObject.class);
+        JsonObject rawJSONObject;
+        try {
+            rawJSONObject = gson.fromJson(reader, JsonObject.class);
+        } finally {
+            reader.close();
+        }
 
         // turn the "xyz" object into an [x, y, z] array
         JsonObject xyz = rawJSONObject.getAsJsonObject("xyz");
@@ -313,8 +318,6 @@ public class PowerContentInteractor implements PowerContentContract.Interactor {
         long id = rawJSONObject.getAsJsonPrimitive("id").getAsLong();
         rawJSONObject.remove("id");
         rawJSONObject.addProperty("id", Long.toString(id));
-
-        reader.close();
 
         return rawJSONObject;
     }
