@@ -50,7 +50,12 @@ public class RoutesByDateInteractor implements RoutesByDateContract.Interactor {
         // The route and the stores are read on subscription, on the subscriber's thread, because
         // no scheduler is set. Routes replaced by PrepareForVisitInteractor are therefore picked
         // up on the next subscription. Both ids go to the DAO as strings.
-        return Single.create(emitter -> emitter.onSuccess(storeDao.getItemsByRoutePlanAndDate(String.valueOf(getRoute().getId()), dateInServerFormatStr)));
+        return Single.create(emitter -> {
+            Route route = getRoute();
+            emitter.onSuccess(route == null
+                    ? new ArrayList<Store>()
+                    : storeDao.getItemsByRoutePlanAndDate(String.valueOf(route.getId()), dateInServerFormatStr));
+        });
     }
 
     private Single<List<VisitsByDateViewModel>> getVisitsToViewModelObservable(List<VisitsByDateViewModel> visitsByDatesViewModels,
