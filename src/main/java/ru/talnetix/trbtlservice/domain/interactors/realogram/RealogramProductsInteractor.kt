@@ -59,14 +59,17 @@ class RealogramProductsInteractor @Inject constructor(private val petsPowerConte
                     screenModel.bmp = getDrawBitmap(it, screenModel.products.products)
                     TestBtm.btm2 = screenModel.bmp
 
-                    // Every item this emits triggers a fresh details request, re-emitting the same
-                    // screen model.
+                    // Every item this emits triggers a fresh details request on a new screen model;
+                    // a newer item drops the request still running for an older one.
                     observeItemsByPartPssId()
                 }
                 .subscribeOn(Schedulers.computation())
-                .flatMap {
-                    screenModel.petsItems = it
-                    getRealogramProductsDetails(screenModel)
+                .switchMap {
+                    val itemsModel = RealogramScreenModel()
+                    itemsModel.products = screenModel.products
+                    itemsModel.bmp = screenModel.bmp
+                    itemsModel.petsItems = it
+                    getRealogramProductsDetails(itemsModel)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
