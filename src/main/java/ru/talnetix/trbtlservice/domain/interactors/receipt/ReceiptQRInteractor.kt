@@ -135,7 +135,7 @@ class ReceiptQRInteractor @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     // Parameters read from a receipt QR code
