@@ -158,9 +158,10 @@ class SendSMCameraResultInteractor @Inject constructor(private val trbtlRetrofit
     }
 
     /**
-     * Expects showNotification to have run first, since nBuilder is lateinit.
+     * Reuses the builder from showNotification, or creates one if none exists yet.
      */
     private fun updateRemovableNotification() {
+        if (!::nBuilder.isInitialized) nBuilder = NotificationObject.showNonRemovableNotification()
         nBuilder.setContentTitle("PWC")
         nBuilder.setContentText("Обработка завершена.")
         // Not ongoing, so the user can dismiss it.
