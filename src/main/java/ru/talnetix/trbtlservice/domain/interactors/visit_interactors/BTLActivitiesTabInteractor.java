@@ -90,7 +90,7 @@ public class BTLActivitiesTabInteractor implements BTLActivitiesTabContract.Inte
         deleteDisabledActivitiesResults()
                 .flatMapCompletable(btlActivities ->
                         finishVisitInterator.finishGeneral(currentVisitDataProvider.getCurrentVisit()))
-                .subscribe();
+                .subscribe(() -> {}, throwable -> Logger.INSTANCE.showMsg("finishVisit -> error " + throwable));
         clearCurrentCache();
     }
 

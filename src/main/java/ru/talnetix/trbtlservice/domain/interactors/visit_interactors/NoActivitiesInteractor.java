@@ -15,6 +15,7 @@ import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.di.domain.CurrentVisitDataProviderModule;
 import ru.talnetix.trbtlservice.domain.conditions.CondtionsChecker;
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
+import ru.talnetix.trbtlservice.test_module.Logger;
 
 /**
  * Finishes a visit or an audit after stripping results from activities whose status is any
@@ -39,7 +40,7 @@ public class NoActivitiesInteractor implements NoActivitiesContract.Interactor {
         deleteDisabledActivitiesResults()
                 .flatMapCompletable(btlActivityViewModels ->
                         finishVisitInterator.finishGeneral(currentVisitDataProvider.getCurrentVisit()))
-                .subscribe();
+                .subscribe(() -> {}, throwable -> Logger.INSTANCE.showMsg("finishVisit -> error " + throwable));
         currentVisitDataProvider.clearAll();
     }
 
