@@ -52,25 +52,24 @@ open class BaseVisitInteractor(
      * successes or failures of the same method, including retried attempts, change nothing and are
      * not published again.
      */
+    @Synchronized
     private fun addProgress(method: String, success: Boolean) {
         if (!KtHelper.hasTheRequest(errors, method)){
             errors += Pair(method, success)
-            // This always emits the same mutable list instance, which grows with each new method.
-            // Subscribers hold a live view rather than a snapshot.
-            progressPublisher.onNext(errors)
+            // Each emission is a copy of the list taken at that point.
+            progressPublisher.onNext(errors.toList())
         }
     }
 
     class TrResponseException(message: String) : Exception(message)
 
     /**
-     * The order of these steps matters. Progress is attached first, so its doOnError only sees
-     * errors raised by the request itself. A timeout raised below it is never reported as a
-     * failure. The timeout and retry sit outside the progress step, so every retried attempt
-     * passes through the progress hooks again.
+     * The order of these steps matters. Progress is attached last, so it sees only the final
+     * outcome after the timeout and all retries, and a final timeout is reported as a failure.
+     * The timeout sits inside the retry, so every retried attempt gets its own timeout.
      */
     fun <T> Observable<T>.base(method: String): Observable<T> =
-        this.addProgress(method).timeout(60, TimeUnit.SECONDS).retryWithDelay()
+        this.timeout(60, TimeUnit.SECONDS).retryWithDelay().addProgress(method)
 
     /**
      * This is the standard wrapper for every sync request. It adds progress reporting, the timeout
