@@ -66,7 +66,7 @@ public class EndMapInteractor implements EndMapContract.Interactor {
 // вначале удаляются результаты отключённых действий
         deleteDisabledActivitiesResults()
                 .flatMapCompletable((vm) -> finishVisitInterator.finishGeneral(visit)) //обновляем статусы визита и запускаем сервис на отправку
-                .subscribe();
+                .subscribe(() -> {}, throwable -> Logger.INSTANCE.showMsg("finishVisit failed " + throwable.getMessage()));
 
 
         // Runs as soon as subscribe returns. It does not wait for the finishing call, which runs
@@ -81,7 +81,7 @@ public class EndMapInteractor implements EndMapContract.Interactor {
 
         deleteDisabledActivitiesResults()
                 .flatMapCompletable((vm)->finishVisitInterator.finishWrongLocation(visit)) //обновляем статусы визита и запускаем сервис на отправку
-                .subscribe();
+                .subscribe(() -> {}, throwable -> Logger.INSTANCE.showMsg("finishVisitWrongLocation failed " + throwable.getMessage()));
 
         clearCurrentCache();
     }
@@ -94,7 +94,7 @@ public class EndMapInteractor implements EndMapContract.Interactor {
 
         deleteDisabledActivitiesResults()
                 .flatMapCompletable((vm)->finishVisitInterator.finishCancelled(visit))//обновляем статусы визита и запускаем сервис на отправку
-                .subscribe();
+                .subscribe(() -> {}, throwable -> Logger.INSTANCE.showMsg("canceledVisit failed " + throwable.getMessage()));
 
         clearCurrentCache();
     }
