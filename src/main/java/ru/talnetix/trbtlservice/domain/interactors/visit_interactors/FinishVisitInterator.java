@@ -202,7 +202,7 @@ public class FinishVisitInterator {
                             .toRequestBody())
                     .observeOn(Schedulers.io())
                     .doOnComplete(() -> Logger.INSTANCE.showMsg("sendDeviceSpecInfo done"))
-                    .subscribe();
+                    .subscribe(response -> { }, e -> Logger.INSTANCE.showMsg("sendDeviceSpecInfo Error -> " + e.getMessage()));
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             Logger.INSTANCE.showMsg(e.getMessage());
