@@ -83,8 +83,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
     private List<Pair<String, Boolean>> errors = new ArrayList<>();
     /**
      * A hot subject: a subscriber gets only the lists emitted after it subscribes. Every item is
-     * the same errors list, so a handler running later may already see entries added after that
-     * emission.
+     * a copy of the errors list taken at that emission.
      */
     PublishSubject<List<Pair<String, Boolean>>> progressSubject = PublishSubject.create();
 
@@ -1490,7 +1489,9 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     .getBtlActivityTypeByTypeGroupId(groupType.getId());
             roomDatabase.getBTLActivityTypeDao().clearTable();
             roomDatabase.getActivityGroupTypeDao().clearTable();
-            roomDatabase.getBTLActivityTypeDao().addItem(receiptType);
+            if (receiptType != null) {
+                roomDatabase.getBTLActivityTypeDao().addItem(receiptType);
+            }
             roomDatabase.getActivityGroupTypeDao().addItem(groupType);
         } else {
             roomDatabase.getBTLActivityTypeDao().clearTable();
@@ -1503,9 +1504,8 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
     /**
      * Removes the transaction result data of non-receipt activity types, one pair at a time: the
      * pair itself, its type-to-template links and its templates. Emits one true per pair. With no
-     * pairs it emits an empty list, and the bulk deletes in flatMapSingle never run. Non-receipt
-     * activities and their TRT infos are therefore removed only when at least one such pair
-     * exists.
+     * pairs it emits an empty list. The bulk deletes of non-receipt activities and their TRT infos
+     * run once after all pairs, so they also run when no such pair exists.
      */
     public Single<List<Boolean>> deleteVisitWithTransactions(Visit visit) {
         Logger.INSTANCE.showMsg("BLAblaBlAS -> saveAutoTemplateResult");
@@ -1518,23 +1518,19 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     return roomDatabase.getTransactionResultTemplateDao().getItems(pair.getTransactionResultTypeId());
                 })
                 .flatMapSingle(trtTemplates -> {
-                    // A type without templates yields a null or empty list. Removal is skipped,
-                    // but the bulk deletes below still run.
+                    // A type without templates yields a null or empty list, and removal is skipped.
                     if (trtTemplates != null && !trtTemplates.isEmpty()) {
                         roomDatabase.getTransactionResultTemplateDao()
                                 .removeItems(trtTemplates);
                     }
 
-                    // These two bulk deletes run again for every pair. After the first pair
-                    // nothing is left for them to delete.
-                    roomDatabase.getBTLActivityDao()
-                            .deleteAllExceptReceiptActivities();
-
-                    roomDatabase.getBTLActivityTransactionResultTypeInfoDao().deleteAllExceptReceiptTRTInfos();
-
                     return Single.just(true);
                 })
                 .toList()
+                .doOnSuccess(results -> {
+                    roomDatabase.getBTLActivityDao().deleteAllExceptReceiptActivities();
+                    roomDatabase.getBTLActivityTransactionResultTypeInfoDao().deleteAllExceptReceiptTRTInfos();
+                })
                 .doOnError(e -> Logger.INSTANCE.showMsg("TestDeleteData -> " + e.getMessage()))
                 .subscribeOn(Schedulers.io());
     }
@@ -1604,10 +1600,10 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
      * already recorded, as KtHelper.hasTheRequest judges it, is neither added nor re-emitted. A
      * retry that fails with the same message therefore adds nothing new.
      */
-    private void addProgress(String msg, boolean isSuccess) {
+    private synchronized void addProgress(String msg, boolean isSuccess) {
         if (!KtHelper.INSTANCE.hasTheRequest(errors, msg)) {
             errors.add(new Pair<>(msg, isSuccess));
-            progressSubject.onNext(errors);
+            progressSubject.onNext(new ArrayList<>(errors));
         }
     }
 }

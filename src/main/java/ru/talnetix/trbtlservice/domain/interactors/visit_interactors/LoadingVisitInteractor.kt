@@ -137,7 +137,7 @@ class LoadingVisitInteractor @Inject constructor(
             val btlActivityType = roomDatabase.btlActivityTypeDao.getBtlActivityTypeByTypeGroupId(activityGroupType.id)
             roomDatabase.btlActivityTypeDao.clearTable()
             roomDatabase.activityGroupTypeDao.clearTable()
-            roomDatabase.btlActivityTypeDao.addItem(btlActivityType)
+            if (btlActivityType != null) roomDatabase.btlActivityTypeDao.addItem(btlActivityType)
             roomDatabase.activityGroupTypeDao.addItem(activityGroupType)
         } else {
             roomDatabase.btlActivityTypeDao.clearTable()
