@@ -37,11 +37,6 @@ public class PhotoExplorerInteractor implements PhotoExplorerContract.Interactor
     BTLActivityResultSaverModule.BTLActivityResultSaver btlActivityResultSaver;
     @Inject
     PhotoDao photoDao;
-    /**
-     * removePhoto sets this flag and deletePhotoDbDisc reads it later, possibly from a bind
-     * callback. The latest removePhoto call decides which store and date are used.
-     */
-    private boolean isReceipt = false;
 
     @Inject
     public PhotoExplorerInteractor() {
@@ -89,8 +84,7 @@ public class PhotoExplorerInteractor implements PhotoExplorerContract.Interactor
 
     @Override
     public Single<PhotoResult> removePhoto(int photoId, int btlActivityId, int trTypeId, boolean isReceipt) {
-        // Set before the chain is built, so the Dropbox step of this call sees this call's flag.
-        this.isReceipt = isReceipt;
+        // The Dropbox step gets this call's flag as an argument, so a later call cannot change it.
         return Single.just(photoId).flatMap(integer -> {
                     if (isReceipt) {
                         return Single.just(CurrentReceiptVisitDataStore.INSTANCE.getCurrentBTLActivity());
@@ -105,7 +99,7 @@ public class PhotoExplorerInteractor implements PhotoExplorerContract.Interactor
                     // position outside the list throws IndexOutOfBoundsException.
                     Photo photo = photoResult.getPhotos().get(photoId);
                     // The Dropbox operation is queued before the result is changed.
-                    startDeletingDropbox(photo);
+                    startDeletingDropbox(photo, isReceipt);
                     btlActivityResultSaver.removePhotoFromResult(activity, activity.getTRTypeById(trTypeId), photo);
                     return photoResult;
                 })
@@ -124,7 +118,7 @@ public class PhotoExplorerInteractor implements PhotoExplorerContract.Interactor
     }
 
 
-    private void startDeletingDropbox(Photo photo) {
+    private void startDeletingDropbox(Photo photo, boolean isReceipt) {
         final Context context = TRBTLApp.getContext();
         Intent dropboxService = new Intent(context, DropboxService.class);
         // Starting the service keeps it running beyond any single binding, because a started
@@ -134,13 +128,13 @@ public class PhotoExplorerInteractor implements PhotoExplorerContract.Interactor
         // If the service is not bound yet, the operation waits for the bind callback. Otherwise it
         // is queued immediately.
         if (DropboxServiceConnection.getInstance().getService() == null) {
-            DropboxServiceConnection.getInstance().bindService(() -> deletePhotoDbDisc(photo));
+            DropboxServiceConnection.getInstance().bindService(() -> deletePhotoDbDisc(photo, isReceipt));
         } else {
-            deletePhotoDbDisc(photo);
+            deletePhotoDbDisc(photo, isReceipt);
         }
     }
 
-    private void deletePhotoDbDisc(Photo photo) {
+    private void deletePhotoDbDisc(Photo photo, boolean isReceipt) {
         DropboxService service = DropboxServiceConnection.getInstance().getService();
         if (isReceipt) {
             // A receipt visit has no Store object, so a placeholder is built from the visit's
