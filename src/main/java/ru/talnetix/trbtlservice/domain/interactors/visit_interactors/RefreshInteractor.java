@@ -1,6 +1,8 @@
 package ru.talnetix.trbtlservice.domain.interactors.visit_interactors;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.widget.Toast;
@@ -913,13 +915,13 @@ public class RefreshInteractor implements RefreshContract.Interactor {
     public Single<List<Optional>> downloadImages(List<String> urls) {
         return Observable.fromIterable(urls)
                 .flatMapSingle(url -> !TextUtils.isEmpty(url) ? downloadImage(url) : Single.just(new Optional(null)))
-                .doOnError(throwable -> Toast.makeText(
+                .doOnError(throwable -> new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(
                         TRBTLApp.getContext(),
                         String.format(
                                 TRBTLApp.getContext().getResources().getString(R.string.error_code),
                                 41),
                         Toast.LENGTH_LONG)
-                        .show())
+                        .show()))
                 .toList();
     }
 
