@@ -394,7 +394,7 @@ class RefreshVisitInteractor @Inject constructor(
                                 step.currentStatus = oldStep.currentStatus
                                 // A null smGuid on the old row is stored as an empty string.
                                 step.smGuid = oldStep.smGuid ?: ""
-                                step.smGuidBefore = step.smGuidBefore ?: ""
+                                step.smGuidBefore = oldStep.smGuidBefore ?: ""
                             }
                             step
                         })
