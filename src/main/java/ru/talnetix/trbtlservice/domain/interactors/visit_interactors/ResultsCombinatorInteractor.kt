@@ -148,9 +148,10 @@ class ResultsCombinatorInteractor @Inject constructor(
             .map {shelfUnit ->
                 val mainWholeTrt = current.trt
                 val trtPartList = shelfUnit.map { it.second }
+                val isWholeEdited = isCurrentTrtWhole()
                 // A part with no value passes. For example, whole 10 with parts 8, none and 10 is
                 // correct, while a part of 11 makes the whole check incorrect.
-                val isCalculationCorrect = checkIfCalculationCorrectForShelf(mainWholeTrt, trtPartList)
+                val isCalculationCorrect = !isWholeEdited || checkIfCalculationCorrectForShelf(mainWholeTrt, trtPartList)
                 if (isCalculationCorrect) {
                     Pair(ApplyingValuesResults.SUCCESSFUL, ApplyingResultsType.SHELF_ONLY)
                 } else {
@@ -159,7 +160,7 @@ class ResultsCombinatorInteractor @Inject constructor(
             }
             .map {
                 //если прошло без ошибок
-                if (it.first == ApplyingValuesResults.SUCCESSFUL){
+                if (it.first == ApplyingValuesResults.SUCCESSFUL && isCurrentTrtWhole()){
                     //сохраняем результаты
                     allActivities
                         .map {activity ->
@@ -327,6 +328,8 @@ class ResultsCombinatorInteractor @Inject constructor(
                 trtId == shelfId
             }!!
     }
+
+    private fun isCurrentTrtWhole() = current.trt.id == getWholeTrtFromActivity(currentActivity).id
 
     private fun getWholeTrtFromActivity(btlActivity: BTLActivity): TransactionResultType =
         btlActivity.transactionResultTypesAll.firstOrNull { trt ->
@@ -1004,7 +1007,7 @@ class ResultsCombinatorInteractor @Inject constructor(
         var isCorrectResult = false
         try {
             val numFormula = getNumFormula(btlActivity, formula)
-            result = engine.eval(numFormula) as Double
+            result = (engine.eval(numFormula) as Number).toDouble()
             isCorrectResult = true
         } catch (ex: ScriptException) {
             ex.printStackTrace()
