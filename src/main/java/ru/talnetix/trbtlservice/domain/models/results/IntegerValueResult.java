@@ -40,9 +40,9 @@ public class IntegerValueResult extends ScalarValueResult implements ICustomTRCo
         // itself. A null target throws NullPointerException.
         if((condition.getValue().equals("-99999")) && percentage != null)
         {
-            // Only "%" is removed, so "12,5%" throws NumberFormatException, whereas
-            // DoubleValueResult turns the comma into a point.
-            activityTargetValue = Double.parseDouble(percentage.replace("%", ""));
+            // "%" is removed and a decimal comma is turned into a point, as in
+            // DoubleValueResult.
+            activityTargetValue = Double.parseDouble(percentage.replace("%", "").replace(",", "."));
         }
         else{
             activityTargetValue = Double.valueOf(condition.getValue());
