@@ -99,8 +99,8 @@ class ObservePwcStepsResultsUseCase @Inject constructor(
     private fun getStepsStatus(allIrFiles: List<IrFile>): List<PwcStepResultsStatus> {
         val stepIds = allIrFiles.map { it.activityId }.distinct()
         // One flag for the whole type, not per step. For example, three idle files where only one
-        // has results give true.
-        val isEachHasResults = allIrFiles.any { it.hasResults } && allIrFiles.none { it.isLoading }
+        // has results give false.
+        val isEachHasResults = allIrFiles.all { it.hasResults } && allIrFiles.none { it.isLoading }
 
         return stepIds.map { stepId ->
             val irFiles = allIrFiles.filter { it.activityId == stepId }
