@@ -31,9 +31,9 @@ object CalculationResult {
             isCalculationCorrect
         }
         // The list is true up to the first failure and false after it. So the result is true only
-        // when the flag was true on entry and the first activity passed. An empty list returns
-        // false.
-        return list.contains(true)
+        // when the flag was true on entry and every activity passed. An empty list returns
+        // true.
+        return !list.contains(false)
     }
 
     /**
@@ -51,7 +51,7 @@ object CalculationResult {
             isCalculationCorrect = isCalculationCorrect && whole >= part
             isCalculationCorrect
         }
-        return list.contains(true)
+        return !list.contains(false)
     }
 
     /**
