@@ -42,8 +42,10 @@ public class TaskDetailPresenter extends MvpPresenter<TaskDetailContract.View> {
     public void getMessages(int taskId, int activityId, int mode) {
         getViewState().showProgress();
         Single<List<TaskMessage>> messages = interactor.getDetailTask(taskId);
+        Completable replySynced = Completable.complete();
         if (mode == MODE_AFTER_REPLY && activityId != 0) {
-            messages = interactor.createSyncObseravble(activityId).flatMap(synced -> interactor.getDetailTask(taskId));
+            replySynced = interactor.createSyncObseravble(activityId).ignoreElement().cache();
+            messages = replySynced.andThen(Single.defer(() -> interactor.getDetailTask(taskId)));
         }
         disposables.add(messages
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +58,7 @@ public class TaskDetailPresenter extends MvpPresenter<TaskDetailContract.View> {
                     getViewState().showError();
                 }));
         if (activityId != 0) {
-            Completable synced = mode == MODE_AFTER_REPLY ? Completable.complete()
+            Completable synced = mode == MODE_AFTER_REPLY ? replySynced.onErrorComplete()
                     : Single.defer(() -> interactor.createSyncObseravble(activityId)).ignoreElement()
                     .doOnError(e -> Logger.INSTANCE.showMsg("TaskDetailPresenter -> sync: " + e.getMessage()))
                     .onErrorComplete();
