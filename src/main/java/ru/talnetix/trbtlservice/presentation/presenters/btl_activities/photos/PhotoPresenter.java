@@ -144,7 +144,13 @@ public class PhotoPresenter extends MvpPresenter<PhotoContract.View> {
             return;
         }
         try {
-            camera.autoFocus((success, focusedCamera) -> getViewState().onSuccessFocused());
+            camera.autoFocus((success, focusedCamera) -> {
+                if (success) {
+                    getViewState().onSuccessFocused();
+                } else {
+                    getViewState().onFailFocused(new IllegalStateException("Autofocus failed"));
+                }
+            });
         } catch (RuntimeException e) {
             // Cameras without autofocus throw here; the shot is taken unfocused.
             getViewState().onSuccessFocused();
@@ -238,7 +244,12 @@ public class PhotoPresenter extends MvpPresenter<PhotoContract.View> {
                 .subscribe(() -> {
                     getViewState().onStartUploadingPhoto();
                     checkShowPhotosExploreButton();
-                }, e -> Logger.INSTANCE.showMsg("PhotoPresenter -> not saved: " + e.getMessage())));
+                }, e -> {
+                    Logger.INSTANCE.showMsg("PhotoPresenter -> not saved: " + e.getMessage());
+                    photoWithDate = withDate;
+                    photoClean = clean;
+                    getViewState().onFailFocused(e instanceof Exception ? (Exception) e : new Exception(e));
+                }));
     }
 
     /**
