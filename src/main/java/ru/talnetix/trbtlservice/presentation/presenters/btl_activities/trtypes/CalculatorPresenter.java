@@ -79,7 +79,11 @@ public class CalculatorPresenter extends MvpPresenter<CalculatorView> {
                                 return check.getMessage() == null ? resultType.getName() : check.getMessage();
                             }
                         }
-                        btlActivityResultSaver.saveTextResult(btlActivity, resultType, value, visit);
+                    }
+                    for (TransactionResultType resultType : btlActivity.getTransactionResultTypesAll()) {
+                        if (CalculatorEnums.CODES_PART.contains(resultType.getCode())) {
+                            btlActivityResultSaver.saveTextResult(btlActivity, resultType, value, visit);
+                        }
                     }
                     return "";
                 })
