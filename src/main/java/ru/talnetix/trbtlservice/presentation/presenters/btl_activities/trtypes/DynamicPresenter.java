@@ -168,6 +168,9 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
             return;
         }
         List<BTLActivityTransactionResultTypeInfo> next = findNextInfos(btlActivity, filled, infos);
+        if (next == null) {
+            return;
+        }
         if (next.isEmpty()) {
             getViewState().onFilledShouldClose();
         } else {
@@ -196,6 +199,8 @@ public class DynamicPresenter extends MvpPresenter<DynamicView> {
             }
         } catch (Exception e) {
             Logger.INSTANCE.showMsg("DynamicPresenter -> next step: " + e.getMessage());
+            getViewState().onError(e);
+            return null;
         }
         return next;
     }
