@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -44,6 +46,7 @@ class CriteriaPresenter : MvpPresenter<SharedView>() {
     val categories: SingleLiveEvent<List<String>> get() = _categories
     private var categoriesWithProducts: Map<String, List<ProductExist>> = mapOf()
     private var allProducts: List<ProductExist> = listOf()
+    private var groupingJob: Job? = null
 
     fun getResults(stepId: Int, criteriaId: Int) {
         // Loading stays posted if the request is cancelled, since onCancel posts nothing.
@@ -57,7 +60,8 @@ class CriteriaPresenter : MvpPresenter<SharedView>() {
                         // Grouping runs in a separate coroutine, so the full list is posted
                         // without waiting; until it finishes, setListByCategory reads the previous
                         // map.
-                        presenterScope.launch { categoriesWithProducts = setCategories(it) }
+                        groupingJob?.cancel()
+                        groupingJob = presenterScope.launch { categoriesWithProducts = setCategories(it) }
                         _results.postValue(Resource.Success(it))
                     }
                 }
@@ -81,6 +85,7 @@ class CriteriaPresenter : MvpPresenter<SharedView>() {
                         put(it, products.filter { product -> product.projectCategoryName == it })
                     }
             }
+            ensureActive()
             _categories.postValue(retMap.keys.toList())
             retMap
         }
