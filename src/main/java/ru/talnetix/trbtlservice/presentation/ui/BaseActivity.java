@@ -75,11 +75,10 @@ public class BaseActivity extends MvpAppCompatActivity {
     public void showFragment(Fragment fragment, boolean isPush) {
         hideKeyboard();
         int container = R.id.container;
-        // removeFragment also pops the back stack, so replacing a same-class fragment drops one
-        // back-stack entry even when that fragment was never pushed.
+        // A shown fragment of the same class is removed first; the back stack is left as it is.
         Fragment f = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
         if (f != null) {
-            removeFragment(f);
+            getSupportFragmentManager().beginTransaction().remove(f).commit();
         }
         showFragment(fragment, isPush, container);
     }
