@@ -154,7 +154,7 @@ open class BaseNavigationDrawerActivity : BaseActivity(),
 
     override fun onShowMessageNoProject() {
         BTLDialogs.showOneButtonDialog(this,
-            getString(R.string.ok), getString(R.string.no_projects), getString(R.string.attention)
+            getString(R.string.ok), getString(R.string.attention), getString(R.string.no_projects)
         )
     }
 
