@@ -66,6 +66,8 @@ public abstract class BasePlansAdapter extends ExpandableAdapter<BasePlansAdapte
         // with its label, is removed from layout (GONE) when its group flag is off.
         if (activityGroupType.getShouldShowResult()) {
             plansVH.tvResult.setText(Utils.roundToOneNumberPrecision(planHeader.getResult()));
+            plansVH.tvResult.setVisibility(View.VISIBLE);
+            plansVH.ivResult.setVisibility(View.VISIBLE);
         } else {
             plansVH.tvResult.setVisibility(View.GONE);
             plansVH.ivResult.setVisibility(View.GONE);
@@ -73,6 +75,8 @@ public abstract class BasePlansAdapter extends ExpandableAdapter<BasePlansAdapte
 
         if (activityGroupType.getShouldShowIndex()) {
             plansVH.tvIndex.setText(Utils.roundToOneNumberPrecision(planHeader.getIndex()));
+            plansVH.tvIndex.setVisibility(View.VISIBLE);
+            plansVH.ivIndex.setVisibility(View.VISIBLE);
         } else {
             plansVH.tvIndex.setVisibility(View.GONE);
             plansVH.ivIndex.setVisibility(View.GONE);
@@ -80,6 +84,8 @@ public abstract class BasePlansAdapter extends ExpandableAdapter<BasePlansAdapte
 
         if (activityGroupType.getShouldShowTarget()) {
             plansVH.tvTarget.setText(Utils.roundToOneNumberPrecision(planHeader.getTarget()));
+            plansVH.tvTarget.setVisibility(View.VISIBLE);
+            plansVH.ivTarget.setVisibility(View.VISIBLE);
         } else {
             plansVH.tvTarget.setVisibility(View.GONE);
             plansVH.ivTarget.setVisibility(View.GONE);
