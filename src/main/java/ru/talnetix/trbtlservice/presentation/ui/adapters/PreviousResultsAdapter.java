@@ -81,12 +81,14 @@ public class PreviousResultsAdapter extends RecyclerView.Adapter<PreviousResults
             // the ok icon. Every other value, including "false", gives the fail icon. getValue
             // must be non-null here.
             if (model.isBooleanValue()) {
+                binding.tvValue.setText("");
                 if (model.getValue().equalsIgnoreCase("true"))
                     binding.tvValue.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.result_ok), null, null, null);
                 else
                     binding.tvValue.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.result_fail), null, null, null);
             } else {
                 // Plain results show the raw value as text.
+                binding.tvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 binding.tvValue.setText(model.getValue());
             }
         }
