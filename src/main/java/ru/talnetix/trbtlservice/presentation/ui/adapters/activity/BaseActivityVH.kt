@@ -215,7 +215,7 @@ abstract class BaseActivityVH(
                 } else {
                     btlActivity.setStatus(CurrentStatus.EnActivityStatus.AVAILABLE)
                     rlDisabled.visibility = View.GONE
-                    ViewUtils.disableChildViews(true, itemView as ViewGroup)
+                    ViewUtils.disableChildViews(rlNotActive.visibility == View.GONE, itemView as ViewGroup)
                 }
                 presenter.saveBTLActivityDisableStatus(btlActivity)
             }
