@@ -111,6 +111,7 @@ class BooleanActivityAdapter(
                         (item.firstTRTypeInfosWithoutPhoto[0] as BTLActivityTransactionResultTypeInfo).defaultValue == EnBooleanValue.TRUE.value
 
                     rbFail.isEnabled = false
+                    rbOk.setOnClickListener(null)
 
                     // This submits on every bind of an autofilled item, with no user click.
                     presenter.onBooleanButtonClick(
@@ -122,6 +123,7 @@ class BooleanActivityAdapter(
                     notify(parentPosition)
                 } else {
                     rgButtons.isEnabled = true
+                    rbFail.isEnabled = rbOk.isEnabled
 
                     // Listeners are reassigned on each bind, replacing the ones set for the
                     // previous item.
