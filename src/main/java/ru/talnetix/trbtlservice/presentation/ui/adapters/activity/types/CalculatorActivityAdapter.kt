@@ -125,6 +125,10 @@ class CalculatorActivityAdapter(
                     binding.tvValue.background = getNotFilledDrawable(enViewType)
                     binding.tvValue.setTextColor(getTextColor(false))
                 }
+            } ?: run {
+                binding.tvValue.text = ""
+                binding.tvValue.background = getNotFilledDrawable(enViewType)
+                binding.tvValue.setTextColor(getTextColor(false))
             }
         }
     }
