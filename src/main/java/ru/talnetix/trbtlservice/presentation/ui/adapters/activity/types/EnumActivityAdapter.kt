@@ -44,6 +44,7 @@ class EnumActivityAdapter(private val presenter: BTLActivityItemPresenter,
 
     inner class EnumActivityViewHolder(val binding: ItemActivityEnumSpinnerBinding) : BaseActivityVH(binding.root, presenter, createActivityView(binding)) {
 
+        private var attachListener = Runnable {}
 
         /**
          * The Boolean returned is the result of postDelayed, meaning whether the listener setup
@@ -85,9 +86,10 @@ class EnumActivityAdapter(private val presenter: BTLActivityItemPresenter,
                     }
                 }
                 // the listener is attached only after the initial selection has been applied
-                spResult.postDelayed({
+                spResult.removeCallbacks(attachListener)
+                attachListener = Runnable {
                     spResult.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(adapterView: AdapterView<*>?, view: View, pos: Int, id: Long) {
+                        override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                             // Picking the placeholder also reaches this point, so "not filled" is
                             // saved like any other template.
                             val selected = spResult.selectedItem as TransactionResultTemplate
@@ -101,7 +103,8 @@ class EnumActivityAdapter(private val presenter: BTLActivityItemPresenter,
                             Log.d("SPINNERRR", "NOTHING")
                         }
                     }
-                }, 500)
+                }
+                spResult.postDelayed(attachListener, 500)
             }
         }
     }
