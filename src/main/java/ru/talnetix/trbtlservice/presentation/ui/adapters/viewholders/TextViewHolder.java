@@ -41,12 +41,8 @@ public class TextViewHolder extends BaseViewHolder {
         // Uses getMainTRTypeForShowingResult. The calculator holder uses the NotBoolean variant.
         TransactionResultType transactionResultType = model.getMainTRTypeForShowingResult();
 
-        // With no type, the view keeps its current text and style.
-        if (transactionResultType == null) {
-            return;
-        }
         ScalarValueResult scalarValueResult;
-        if (transactionResultType.hasResult()) {
+        if (transactionResultType != null && transactionResultType.hasResult()) {
             // Assumes the stored result is a ScalarValueResult.
             scalarValueResult = ((ScalarValueResult) transactionResultType.getBaseResult());
             String result = scalarValueResult.getResultAsString();
@@ -55,7 +51,7 @@ public class TextViewHolder extends BaseViewHolder {
             tv.setBackgroundDrawable(getFilledDrawable(baseViewType));
             tv.setTextColor(getTextColor(true));
         } else {
-            // Empty text with the not-filled style marks a missing result.
+            // Empty text with the not-filled style marks a missing result or type.
             tv.setText("");
             tv.setBackgroundDrawable(getNotFilledDrawable(baseViewType));
             tv.setTextColor(getTextColor(false));

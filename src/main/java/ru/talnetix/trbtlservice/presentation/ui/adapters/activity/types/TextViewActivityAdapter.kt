@@ -59,10 +59,10 @@ class TextViewActivityAdapter(
             tvValue: TextView,
             enViewType: EnViewTypes.EnBaseViewType
         ) {
-            // With no result type to show, the value view is left as it was.
-            val tr = model.mainTRTypeForShowingResult ?: return
+            // With no result type to show, the value view is reset as for an empty result.
+            val tr = model.mainTRTypeForShowingResult
 
-            if (tr.hasResult()) {
+            if (tr != null && tr.hasResult()) {
                 // Whenever hasResult() is true, the result is expected to be a ScalarValueResult;
                 // any other result type fails this cast.
                 val scalar = tr.baseResult as ScalarValueResult
