@@ -159,6 +159,10 @@ public class BasePlansVH extends ParentViewHolder<PlanHeader> {
         // a both-buttons bind of this reused holder.
         binding.rbOk.setVisibility(View.GONE);
         binding.rbFail.setOnCheckedChangeListener(null);
+        binding.rgButtons.clearCheck();
+        if (hierachyItem.isChecked() != null) {
+            binding.rbFail.setChecked(!hierachyItem.isChecked());
+        }
         binding.rbFail.setOnClickListener(v -> {
             btlActivityItemPresenter.saveBooleanHierarchyResult(hierachyItem,false, i);
         });
