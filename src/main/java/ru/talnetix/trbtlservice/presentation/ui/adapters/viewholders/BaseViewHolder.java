@@ -350,9 +350,9 @@ public class BaseViewHolder extends ChildViewHolder<BTLActivity> implements View
     }
 
     public void setDisableChildViews(BTLActivity btlActivity, boolean isVisitStatusDisabled) {
-        // true is the value passed when the activity becomes AVAILABLE and false when it is
-        // disabled. Here true requires the same active condition as setCurrentFuture, plus no
-        // disabled status.
+        // Child views are enabled only under the same active condition as setCurrentFuture, plus
+        // no disabled status; setSimpleDisable applies the same active condition when the
+        // activity becomes AVAILABLE again.
         if ((btlActivity.isCurrent() || (!btlActivity.isCurrent() && !isVisitStatusDisabled)) && !btlActivity.isStatusAnyDisabled()) {
             ViewUtils.disableChildViews(true, (ViewGroup) itemView);
         } else {
@@ -404,7 +404,7 @@ public class BaseViewHolder extends ChildViewHolder<BTLActivity> implements View
                 } else {
                     btlActivity.setStatus(CurrentStatus.EnActivityStatus.AVAILABLE);
                     rlDisabled.setVisibility(View.GONE);
-                    ViewUtils.disableChildViews(true, (ViewGroup) itemView);
+                    ViewUtils.disableChildViews(rlNotActive.getVisibility() == View.GONE, (ViewGroup) itemView);
                 }
                 btlActivityItemPresenter.saveBTLActivityDisableStatus(btlActivity);
             });
@@ -577,6 +577,7 @@ public class BaseViewHolder extends ChildViewHolder<BTLActivity> implements View
         // The transparent drawable clears any icon left by a boolean or "impossible" result.
         tvLastResult.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(R.color.transparent), null, null, null);
         tvLastResult.setText("");
+        tvLastResult.setVisibility(View.VISIBLE);
         tvLastResultDate.setText("");
         tvLastResultDate.setVisibility(View.GONE);
     }
