@@ -61,6 +61,8 @@ public class BooleanViewHolder extends BaseViewHolder {
             // "TRUE" or "1", gives false.
             boolean value = model.getFirstTRTypeInfosWithoutPhoto().get(0).getDefaultValue().equals(EnBooleanValue.TRUE.getValue()) ? true : false;
             rbFail.setEnabled(false);
+            rbFail.setOnClickListener(null);
+            rbOk.setOnClickListener(null);
 
             // On this path the value is saved on every bind, then the header is refreshed.
             btlActivityItemPresenter.onBooleanButtonClick(model, transactionResultType, value, true);
@@ -68,6 +70,7 @@ public class BooleanViewHolder extends BaseViewHolder {
 
         } else {
             rgButtons.setEnabled(true);
+            rbFail.setEnabled(rbOk.isEnabled());
 
             rbFail.setOnClickListener(v -> {
                 TransactionResultType transactionResultType = model.getTRTypeById((Integer) rgButtons.getTag());
