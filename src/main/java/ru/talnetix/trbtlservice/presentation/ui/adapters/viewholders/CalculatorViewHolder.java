@@ -37,13 +37,15 @@ public class CalculatorViewHolder extends BaseViewHolder {
     }
 
     /**
-     * With no type to show, this returns early and leaves the text, background and colour as they
-     * were.
+     * With no type to show, this clears the text, applies the not-filled style and returns early.
      */
     private void setTextViewValue(BTLActivity model, TextView tv, EnViewTypes.EnBaseViewType baseViewType) {
         TransactionResultType transactionResultType = model.getMainTRTypeForShowingResultNotBoolean();
 
         if (transactionResultType == null) {
+            tv.setText("");
+            tv.setBackgroundDrawable(getNotFilledDrawable(baseViewType));
+            tv.setTextColor(getTextColor(false));
             return;
         }
         IntegerValueResult integerValueResult;
