@@ -28,6 +28,8 @@ public class EnumViewHolder extends BaseViewHolder {
 
     private BTLActivityItemPresenter btlActivityItemPresenter;
 
+    private Runnable attachListenerRunnable;
+
     public EnumViewHolder(View itemView, BTLActivityItemPresenter btlActivityItemPresenter) {
         super(itemView, btlActivityItemPresenter);
         this.btlActivityItemPresenter = btlActivityItemPresenter;
@@ -64,7 +66,8 @@ public class EnumViewHolder extends BaseViewHolder {
 
         // The listener is attached only after 500 ms. This keeps the selection events Spinner
         // fires while laying out the new adapter from being saved as user choices.
-        spResult.postDelayed(new Runnable() {
+        spResult.removeCallbacks(attachListenerRunnable);
+        attachListenerRunnable = new Runnable() {
             @Override
             public void run() {
                 spResult.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -89,6 +92,7 @@ public class EnumViewHolder extends BaseViewHolder {
                     }
                 });
             }
-        }, 500);
+        };
+        spResult.postDelayed(attachListenerRunnable, 500);
     }
 }
