@@ -102,7 +102,7 @@ public class CalendarWIthDateView extends RelativeLayout{
                 int childHeight = child.getMeasuredHeight();
                 int left = (parentWidth - childWidth) / 2 + parentLeft;
                 int top = child.getPaddingTop() + y;
-                y = y + childHeight;
+                y = top + childHeight;
                 child.layout(left, top, left + childWidth, y);
             }
         }
