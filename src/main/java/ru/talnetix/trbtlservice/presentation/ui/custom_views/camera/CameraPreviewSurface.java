@@ -202,8 +202,8 @@ public class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.C
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         System.out.println("onLayout");
 
-        // Camera display orientation per screen rotation: 0 gives 90, 90 gives 0, and 180 or 270
-        // give 180.
+        // Camera display orientation per screen rotation: 0 gives 90, 90 gives 0, 180 gives 270
+        // and 270 gives 180.
         if (changed) {
             if (mPreviewSize != null) {
                 WindowManager windowManager = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE));
@@ -215,6 +215,8 @@ public class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.C
                         mCamera.setDisplayOrientation(0);
                         break;
                     case Surface.ROTATION_180:
+                        mCamera.setDisplayOrientation(270);
+                        break;
                     case Surface.ROTATION_270:
                         mCamera.setDisplayOrientation(180);
                         break;
@@ -273,7 +275,7 @@ public class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.C
             map.put(BIG_PHOTO, photo);
         }
 
-        for (int i = previewSizes.size() - 1; i > 0; i--) {
+        for (int i = previewSizes.size() - 1; i >= 0; i--) {
             System.out.println(previewSizes.get(i).height + "x" + previewSizes.get(i).width);
             final double ratioT = ((double) previewSizes.get(i).width / previewSizes.get(i).height);
             // A preview size must be 4:3 and lie between PHOTO and BIG_PHOTO in both dimensions.
