@@ -214,7 +214,9 @@ public class CameraView extends FrameLayout {
             Logger.INSTANCE.showMsg("CameraTaskTest -> getPicAngleZY -> "+exif.getAttribute(ExifInterface.TAG_ORIENTATION)+
                     " - "+exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)+
                     " - "+exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
-            if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
+            if (exif.getAttribute(ExifInterface.TAG_ORIENTATION) == null) {
+                rotationRes = 0;
+            } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                 rotationRes = 90;
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("1")) {
                 rotationRes = 90;
@@ -286,8 +288,12 @@ public class CameraView extends FrameLayout {
                 String[] projection = { MediaStore.Images.ImageColumns.ORIENTATION };
                 Cursor c = context.getContentResolver().query(
                         uri, projection, null, null, null);
-                if (c.moveToFirst()) {
-                    return c.getInt(0);
+                try {
+                    if (c.moveToFirst()) {
+                        return c.getInt(0);
+                    }
+                } finally {
+                    c.close();
                 }
             } else if (uri.getScheme().equals("file")) {
                 Logger.INSTANCE.showMsg("ShowPhotosSize Rot Z 2 -> file");
