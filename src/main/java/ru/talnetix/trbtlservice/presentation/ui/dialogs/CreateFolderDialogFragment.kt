@@ -29,8 +29,8 @@ class CreateFolderDialogFragment : DialogFragment() {
 
 
     /**
-     * Set only by newInstance. Creating the fragment with the plain constructor leaves it
-     * uninitialised, and saving then throws.
+     * Set by newInstance, or taken in onCreate from the parent fragment or host activity when
+     * either implements FolderNameListener. When none is available, saving only dismisses.
      */
     private lateinit var listener: FolderNameListener
 
@@ -38,6 +38,9 @@ class CreateFolderDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             param1 = it.getString("param1")
+        }
+        if (!::listener.isInitialized) {
+            (parentFragment as? FolderNameListener ?: activity as? FolderNameListener)?.let { listener = it }
         }
     }
 
@@ -73,7 +76,7 @@ class CreateFolderDialogFragment : DialogFragment() {
         if (folderName.isBlank()) {
             Toast.makeText(requireContext(), getString(R.string.enter_file_name), Toast.LENGTH_SHORT).show()
         } else {
-            listener.onConfirmFolderNameListener(folderName)
+            if (::listener.isInitialized) listener.onConfirmFolderNameListener(folderName)
             dismiss()
         }
 
