@@ -36,6 +36,7 @@ class MessageWithCheckBoxDialog : DialogFragment() {
             val view = inflater.inflate(R.layout.fragment_message_with_checkbox, null)
 
             checkBox = view.findViewById<CheckBox>(R.id.dont_show_again_checkbox)
+            checkBox.text = checkboxText
 
 
 
@@ -50,6 +51,8 @@ class MessageWithCheckBoxDialog : DialogFragment() {
                 .setMessage(content)
 
                 .setCancelable(false)
+
+            isCancelable = false
 
             builder.create()
 
