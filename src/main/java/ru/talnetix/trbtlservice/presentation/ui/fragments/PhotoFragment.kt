@@ -492,7 +492,7 @@ class PhotoFragment : ParentDismissDialogFragment() {
                     imageCapture
                 )
             } catch (e: Exception) {
-
+                onErrorOccurs(e)
             }
 
         }, ContextCompat.getMainExecutor(requireContext()))
@@ -531,6 +531,8 @@ class PhotoFragment : ParentDismissDialogFragment() {
 
                     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                         savedUri = Uri.fromFile(photoFile)
+                        // The screen may have been closed while the file was being written.
+                        if (_binding == null) return
                         showImagePreview(true, file)
                     }
                 })
