@@ -55,8 +55,9 @@ public class VisitsByDatesFragment extends ListItemsByDateFragment implements Li
     @Override
     public RecyclerView.Adapter createAdapter(LocalDate localDate) {
 
-        // Adds both subscriptions on every day change. All of them are held in compositeDisposable
-        // until onDestroy.
+        // Replaces both subscriptions on every day change. They are held in compositeDisposable
+        // until the next change or onDestroy.
+        compositeDisposable.clear();
         compositeDisposable.add(SendVisitService.visitSubject.subscribe(createVisitConsumer()));
         compositeDisposable.add(DropboxService.photoSubject.subscribe(createPhotoConsumer()));
 
