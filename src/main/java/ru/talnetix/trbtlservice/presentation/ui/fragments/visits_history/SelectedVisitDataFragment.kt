@@ -85,6 +85,12 @@ class SelectedVisitDataFragment : ParentFragment(), VerifySendVisitFragment.Prob
         observeSendingVisit()
     }
 
+    override fun onDestroyView() {
+        binding.rvPhotos.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeVisit() {
         viewModel.visit.observe(
             viewLifecycleOwner
