@@ -138,6 +138,7 @@ class VisitsAndPhotosBrowserFragment : ParentFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvVisits.adapter = null
         super.onDestroyView()
         _binding = null
     }
