@@ -8,6 +8,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class VisitsByDateBrowserViewModel @Inject constructor(
     fun visitsScreen() =  _visitsScreen
 
     private val _visits = SingleLiveEvent<Resource<List<SingleVisitData>>>()
+    private var visitsScreenJob: Job? = null
+    private var visitsJob: Job? = null
     fun visits() = _visits
 
     var localDate: LocalDate? = null
@@ -45,9 +48,10 @@ class VisitsByDateBrowserViewModel @Inject constructor(
         // delay.
         this@VisitsByDateBrowserViewModel._visitsScreen.postValue(Resource.Loading())
 
-        viewModelScope.launch(Dispatchers.IO){
-            // Collection starts 300 ms after the call. Each call launches its own coroutine in
-            // viewModelScope.
+        visitsScreenJob?.cancel()
+        visitsScreenJob = viewModelScope.launch(Dispatchers.IO){
+            // Collection starts 300 ms after the call. Each call cancels the previous call's
+            // coroutine and launches its own in viewModelScope.
             delay(300)
 
             // postValue is required here because this runs on an IO thread. Every emission posts a
@@ -62,7 +66,8 @@ class VisitsByDateBrowserViewModel @Inject constructor(
     fun getVisitsByDate(date: LocalDate){
         this@VisitsByDateBrowserViewModel._visits.postValue(Resource.Loading())
 
-        viewModelScope.launch(Dispatchers.IO){
+        visitsJob?.cancel()
+        visitsJob = viewModelScope.launch(Dispatchers.IO){
             delay(300)
 
               getVisitsByDateUseCase.invoke(date).collectLatest {
