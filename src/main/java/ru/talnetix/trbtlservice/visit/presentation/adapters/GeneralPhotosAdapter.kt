@@ -25,6 +25,10 @@ class GeneralPhotosAdapter(private val photos: List<String>) : PagerAdapter() {
         return photosList.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * instantiateItem returns the page view itself, so identity is a plain view compare.
      */
