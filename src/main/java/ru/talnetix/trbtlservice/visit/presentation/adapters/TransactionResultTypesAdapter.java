@@ -102,6 +102,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
     public class TextViewHolder extends BaseViewHolder {
 
         MaskEditText edtValue;
+        TextWatcher textWatcher;
 
         public TextViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -292,6 +293,9 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
     private void setCalendarItem(TransactionResultType transactionResultType, CalendarViewHolder holder, BTLActivityTransactionResultTypeInfo transactionResultTypeInfo) {
         Logger.INSTANCE.showMsg("setCalendarItem -> trt " + transactionResultType.getCode() + " restrectionSet " + transactionResultTypeInfo.getRestrictionSet().getCode());
         holder.cvDate.setTag(transactionResultType.getId());
+        holder.cvDate.setOnDateChangedListener(null);
+        holder.cvDate.clearSelection();
+        holder.cvDate.removeDecorators();
         if (transactionResultType.hasResult()) {
             DateValueResult dateValueResult = (DateValueResult) transactionResultType.getBaseResult();
             holder.cvDate.setDateSelected(dateValueResult.getAsLocalDate().toDate(), true);
@@ -341,6 +345,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
             holder.rvMiniatures.scrollToPosition(miniaturesPosition);
         } else {
             holder.tvPhotoCount.setText("");
+            holder.rvMiniatures.setAdapter(null);
         }
 
         holder.ibPhoto.setOnClickListener(view -> {
@@ -410,6 +415,8 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
                 .get(transactionResultType.getTransactionResultDataTypeId()) == TransactionResultDataType.EnTransactionResultDataType.PRICE;
         boolean isFloat = TransactionResultDataType.TR_RESULT_DATA_TYPES
                 .get(transactionResultType.getTransactionResultDataTypeId()) == TransactionResultDataType.EnTransactionResultDataType.FLOAT;
+        // A mask left by the previous row must not format the value shown for this row.
+        holder.edtValue.setMask("");
         if (transactionResultType.hasResult()) {
             if (isFloat || isPrice) {
                 DoubleValueResult doubleValueResult = (DoubleValueResult) transactionResultType.getBaseResult();
@@ -441,8 +448,10 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
             else
                 holder.edtValue.setInputType(InputType.TYPE_CLASS_NUMBER);
             holder.edtValue.setMask(transactionResultType.getMask());
-        } else
+        } else {
+            holder.edtValue.setInputType(InputType.TYPE_CLASS_TEXT);
             holder.edtValue.setFilters(presenter.getFilters(transactionResultType, transactionResultTypeInfo));
+        }
         // Formula-driven values are computed, so the field is disabled and no key, focus or text
         // listeners are attached to it.
         if (transactionResultType.getFormula() != null && !transactionResultType.getFormula().equals("")) {
@@ -476,7 +485,9 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
             });
 
-            holder.edtValue.addTextChangedListener(new TextWatcher() {
+            if (holder.textWatcher != null)
+                holder.edtValue.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -497,7 +508,8 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.edtValue.addTextChangedListener(holder.textWatcher);
 
         }
     }
@@ -505,11 +517,15 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
     private void setTimeViewItem(TransactionResultType transactionResultType, SetTimeViewHolder holder) {
         holder.timePicker.setIs24HourView(true);
         holder.timePicker.setTag(transactionResultType.getId());
-        // The picker is reset to the current wall-clock time on every bind. This happens before
-        // this bind's listener is attached, so the reset itself does not go through the listener's
-        // save path.
-        holder.timePicker.setCurrentHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-        holder.timePicker.setCurrentMinute(Calendar.getInstance().get(Calendar.MINUTE));
+        // The picker is reset to the current wall-clock time only while the type has no result.
+        // The previous listener is detached first, so the reset itself does not go through a
+        // listener's save path.
+        holder.timePicker.setOnTimeChangedListener(null);
+        boolean hasResult = transactionResultType.hasResult();
+        if (!hasResult) {
+            holder.timePicker.setCurrentHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+            holder.timePicker.setCurrentMinute(Calendar.getInstance().get(Calendar.MINUTE));
+        }
         holder.timePicker.setOnTimeChangedListener((view, hourOfDay, minute) -> {
             TransactionResultType trt = btlActivity.getTRTypeById((int) holder.timePicker.getTag());
             presenter.showAnnounceMessage(trt);
@@ -517,11 +533,13 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
             presenter.saveTimeResult(btlActivity, trt, time, false);
         });
         //save default result
-        TransactionResultType trt = btlActivity.getTRTypeById((int) holder.timePicker.getTag());
-        String time = formatTime(holder.timePicker.getCurrentHour()) + ":" + formatTime(holder.timePicker.getCurrentMinute());
-        // The time shown on bind is stored as the default result, passing true as the last
-        // argument; user changes pass false through the listener above.
-        presenter.saveTimeResult(btlActivity, trt, time, true);
+        if (!hasResult) {
+            TransactionResultType trt = btlActivity.getTRTypeById((int) holder.timePicker.getTag());
+            String time = formatTime(holder.timePicker.getCurrentHour()) + ":" + formatTime(holder.timePicker.getCurrentMinute());
+            // The time shown on bind is stored as the default result, passing true as the last
+            // argument; user changes pass false through the listener above.
+            presenter.saveTimeResult(btlActivity, trt, time, true);
+        }
     }
 
     /**
@@ -537,10 +555,13 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
     private void setBooleanNotObligatoryItem(TransactionResultType transactionResultType, BooleanNotObligatoryViewHolder holder) {
         holder.chbValue.setTag(transactionResultType.getId());
+        holder.chbValue.setOnCheckedChangeListener(null);
         if (transactionResultType.hasResult()) {
             holder.chbValue.setSelected(((BooleanValueResult) transactionResultType.getBaseResult()).getValue());
             holder.chbValue.setChecked(((BooleanValueResult) transactionResultType.getBaseResult()).getValue());
         } else {
+            holder.chbValue.setSelected(false);
+            holder.chbValue.setChecked(false);
             TransactionResultType trt = btlActivity.getTRTypeById((int) holder.chbValue.getTag());
             if (showBooleanNotObligatoryMessage) {
                 showBooleanNotObligatoryMessage = false;
@@ -563,6 +584,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
     private void setCheckboxesItem(TransactionResultType transactionResultType, CheckBoxesViewHolder holder) {
         holder.llCheckboxes.setTag(transactionResultType.getId());
+        holder.llCheckboxes.removeAllViews();
         List<TransactionResultTemplate> transactionResultTemplates = transactionResultType.getResultTemplates();
         List<TemplateResult> templateResults = null;
         if (transactionResultType.getBaseResult() != null)
