@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import ru.talnetix.trbtlservice.domain.models.realogram.RealogramProduct
 import ru.talnetix.trbtlservice.visit.databinding.ItemRealogramPhotoBinding
 import java.io.File
@@ -39,7 +40,7 @@ class FullScreenRealogramPhotosAdapter(private val products: List<RealogramProdu
             // The picture is shown at its own size, so the product frames match its pixels.
             binding.imgRealogram.setImageBitmap(BitmapFactory.decodeFile(local.absolutePath))
         } else {
-            Glide.with(container.context).load(product.url).into(binding.imgRealogram)
+            Glide.with(container.context).load(product.url).override(Target.SIZE_ORIGINAL).into(binding.imgRealogram)
         }
         val touchSlop = ViewConfiguration.get(container.context).scaledTouchSlop
         var downX = 0f
