@@ -19,7 +19,7 @@ import ru.talnetix.trbtlservice.visit.R
 import ru.talnetix.trbtlservice.visit.databinding.ItemReceiptRadioGroupBinding
 
 class ReceiptRadioGroupAdapter(private val receiptDataPresenter: ReceiptDataPresenter) :
-    ViewTypeDelegateAdapter, SingleChooseAdapter.OnEyeClickListener, SingleChooseAdapter.OnItemClickListener {
+    ViewTypeDelegateAdapter, SingleChooseAdapter.OnEyeClickListener {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -33,29 +33,24 @@ class ReceiptRadioGroupAdapter(private val receiptDataPresenter: ReceiptDataPres
         holder.bind(item as TransactionResultType)
     }
 
-    /**
-     * Saves the chosen template against mTrt, which is the type from the most recent bind in any
-     * holder.
-     */
-    override fun onItemClick(t: TransactionResultTemplate, tag: Int) {
-        receiptDataPresenter.saveEnumResult(CurrentReceiptVisitDataStore.currentBTLActivity, mTrt, t)
-    }
-
-    /**
-     * Shared by every holder of this adapter and overwritten on each bind.
-     */
-    private lateinit var mTrt: TransactionResultType
-
     inner class RadioGroupViewHolder(val iView: ItemReceiptRadioGroupBinding) : BaseReceiptVH(iView.root) {
         fun bind(trt: TransactionResultType) {
-            mTrt = trt
             // The inner list is tagged with the result type id.
             iView.rvReceiptRadioGroup.tag = trt.id
             iView.tvReceiptRadioGroup.text = trt.name
+            val listener = object : SingleChooseAdapter.OnEyeClickListener, SingleChooseAdapter.OnItemClickListener {
+                override fun onItemClick(t: TransactionResultTemplate, tag: Int) {
+                    receiptDataPresenter.saveEnumResult(CurrentReceiptVisitDataStore.currentBTLActivity, trt, t)
+                }
+
+                override fun onEyeClick(urls: MutableList<String>) {
+                    this@ReceiptRadioGroupAdapter.onEyeClick(urls)
+                }
+            }
             val adapter =
                 SingleChooseAdapter(
                     trt.resultTemplates as ArrayList<TransactionResultTemplate>, getColorStateListForRadioButtons(),
-                    this@ReceiptRadioGroupAdapter, this@ReceiptRadioGroupAdapter, trt
+                    listener, listener, trt
                 )
             // A new layout manager and inner adapter are set on every bind, so a recycled row
             // starts fresh.
