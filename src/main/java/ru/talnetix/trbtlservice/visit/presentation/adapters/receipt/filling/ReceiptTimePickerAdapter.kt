@@ -42,6 +42,8 @@ class ReceiptTimePickerAdapter(private val receiptDataPresenter: ReceiptDataPres
             // Stored values use 24-hour hours, so the picker must not show AM/PM.
             iView.tpReceiptTimePicker.setIs24HourView(true)
 
+            iView.tpReceiptTimePicker.setOnTimeChangedListener(null)
+
             // Without a stored result the picker shows the current time
             if (Build.VERSION.SDK_INT >= 23) {
                 iView.tpReceiptTimePicker.hour = if (isTrtOrBaseResultNull(trt))
