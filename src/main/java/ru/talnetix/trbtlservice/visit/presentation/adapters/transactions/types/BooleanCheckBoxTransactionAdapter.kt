@@ -37,11 +37,14 @@ class BooleanCheckBoxTransactionAdapter(private val presenter: TransactionResult
             setContent(binding.tvContent, item.trt)
 
             binding.chbValue.tag = item.trt.id
+            binding.chbValue.setOnCheckedChangeListener(null)
 
             if (item.trt.hasResult()) {
                 binding.chbValue.isSelected = (item.trt.baseResult as BooleanValueResult).value
                 binding.chbValue.isChecked = (item.trt.baseResult as BooleanValueResult).value
             } else { // если какой-то чекбокс не заполнен, но он и не обязательный!
+                binding.chbValue.isSelected = false
+                binding.chbValue.isChecked = false
                 // With no stored result, false is saved for this trt, so it gets a value even if
                 // the user never touches it.
                 val trt = item.activity.getTRTypeById(binding.chbValue.tag as Int)
