@@ -39,6 +39,9 @@ class CheckBoxsTransactionAdapter(private val presenter: TransactionResultTypePr
         fun bind(item: CurrentTransactionData) {
             setContent(binding.tvContent, item.trt)
 
+            if (binding.llCheckboxes.tag != item.trt.id) {
+                binding.llCheckboxes.removeAllViews()
+            }
             binding.llCheckboxes.tag = item.trt.id
 
             // Stays null when no result is stored, so every checkbox starts unchecked.
