@@ -75,6 +75,7 @@ class PhotoTransactionAdapter(private val presenter: TransactionResultTypePresen
                 binding.rvMiniatures.scrollToPosition(miniaturesPosition)
             } else {
                 binding.tvPhotoCount.text = ""
+                binding.rvMiniatures.adapter = null
             }
 
             binding.ibPhoto.setOnClickListener {
