@@ -37,6 +37,7 @@ class TimePickerTransactionAdapter(private val presenter: TransactionResultTypeP
             // With the 24-hour view, the picker's hours run 0–23, the same range as
             // Calendar.HOUR_OF_DAY.
             binding.timePicker.setIs24HourView(true)
+            binding.timePicker.setOnTimeChangedListener(null)
             binding.timePicker.tag = item.trt.id
             // hour and minute exist from API 23. Older devices use currentHour and currentMinute.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
