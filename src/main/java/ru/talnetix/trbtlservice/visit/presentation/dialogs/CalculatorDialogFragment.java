@@ -147,7 +147,11 @@ public class CalculatorDialogFragment extends BaseDismissDialogFragment implemen
     private void recount() {
         if (byHand) {
             String text = binding.edtEndResult.getText().toString();
-            result = TextUtils.isEmpty(text) ? NOT_COUNTED : Utils.rountDoubleToInt(Double.parseDouble(text));
+            try {
+                result = TextUtils.isEmpty(text) ? NOT_COUNTED : Utils.rountDoubleToInt(Double.parseDouble(text));
+            } catch (NumberFormatException e) {
+                result = NOT_COUNTED;
+            }
             return;
         }
         String expression = binding.edtCalcProduct.getText().toString();
@@ -177,6 +181,7 @@ public class CalculatorDialogFragment extends BaseDismissDialogFragment implemen
     }
 
     private void done() {
+        if (byHand) recount();
         if (result == NOT_COUNTED) {
             BTLDialogs.showOneButtonDialog(getActivity(), getString(R.string.ok), getString(R.string.attention),
                     getString(R.string.wrong_results));
