@@ -13,6 +13,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.telephony.CellLocation;
 import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
 import android.text.TextUtils;
@@ -542,7 +543,8 @@ public class EndMapFragment extends MvpAppCompatDialogFragment
         // country and operator codes are kept.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            GsmCellLocation location = (GsmCellLocation) tel.getCellLocation();
+            CellLocation cellLocation = tel.getCellLocation();
+            GsmCellLocation location = cellLocation instanceof GsmCellLocation ? (GsmCellLocation) cellLocation : null;
             if (location != null) {
                 gsmCell.setLac(location.getLac());
                 gsmCell.setCellid(location.getCid());
@@ -605,6 +607,7 @@ public class EndMapFragment extends MvpAppCompatDialogFragment
 
     @Override
     public void onDestroyView() {
+        binding.mapview.onDestroy();
         super.onDestroyView();
         // Cleared so the view can be released. Delayed work such as the refresh re-enable checks
         // for null.
