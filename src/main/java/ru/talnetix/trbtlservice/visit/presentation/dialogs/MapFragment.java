@@ -76,8 +76,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreFragment;
 public class MapFragment extends MvpAppCompatDialogFragment implements MapView {
 
     /**
-     * Request code for the location permission prompt; only this code is handled in
-     * onRequestPermissionsResult.
+     * Request code for the location permission prompt; handled in onRequestPermissionsResult.
      */
     private static final int SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST = 2;
     /**
@@ -86,7 +85,7 @@ public class MapFragment extends MvpAppCompatDialogFragment implements MapView {
     protected static final int REQUEST_CHECK_SETTINGS = 4;
     private static final int VISIT = 1;
     /**
-     * Permission request code used from initMap; onRequestPermissionsResult does not act on it.
+     * Permission request code used from initMap; onRequestPermissionsResult also acts on it.
      */
     private static final int REQUEST_CODE = 12;
 
@@ -268,7 +267,8 @@ public class MapFragment extends MvpAppCompatDialogFragment implements MapView {
         binding.ivRefresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.ivRefresh.setEnabled(true);
+                if (binding != null)
+                    binding.ivRefresh.setEnabled(true);
             }
         }, 1000);
     }
@@ -331,7 +331,7 @@ public class MapFragment extends MvpAppCompatDialogFragment implements MapView {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // reply to request
-        if (requestCode == SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST) {
+        if (requestCode == SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST || requestCode == REQUEST_CODE) {
             // The flag becomes true as soon as any result is denied; requestPermissions() runs
             // again only when every entry is granted or the array is empty.
             boolean allGranted = false;
@@ -793,6 +793,7 @@ public class MapFragment extends MvpAppCompatDialogFragment implements MapView {
 
     @Override
     public void onDestroyView() {
+        binding.mapview.onDestroy();
         super.onDestroyView();
         // The binding is cleared; view callbacks that touch it must not run after this.
         binding = null;
