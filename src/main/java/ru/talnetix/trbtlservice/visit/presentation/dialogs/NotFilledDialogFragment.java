@@ -1,5 +1,6 @@
 package ru.talnetix.trbtlservice.visit.presentation.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +54,19 @@ public class NotFilledDialogFragment extends MvpAppCompatDialogFragment implemen
         args.putParcelableArrayList(NOT_FILLED, notFilled);
         fragment.setArguments(args);
         fragment.listener = listener;
+        if (listener instanceof Fragment) {
+            fragment.setTargetFragment((Fragment) listener, 0);
+        }
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // After recreation the listener comes back as the target fragment the system restores.
+        if (listener == null && getTargetFragment() instanceof OnChooseTrtClickListener) {
+            listener = (OnChooseTrtClickListener) getTargetFragment();
+        }
     }
 
     @Nullable
