@@ -64,7 +64,7 @@ class ProductDialogFragment : BaseDismissDialogFragment() {
                         isFirstResource: Boolean
                     ): Boolean {
                         showLoadingImage(false)
-                        binding.imgProduct.gone()
+                        _binding?.imgProduct?.gone()
                         // Returning false lets Glide continue its own failure handling on the
                         // target.
                         return false
