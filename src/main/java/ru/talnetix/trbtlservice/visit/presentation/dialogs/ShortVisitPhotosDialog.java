@@ -68,6 +68,25 @@ public class ShortVisitPhotosDialog extends MvpAppCompatDialogFragment implement
         return new ShortVisitPhotosDialog();
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            ArrayList<String> savedPaths = savedInstanceState.getStringArrayList("paths");
+            if (savedPaths != null) {
+                paths = savedPaths;
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putStringArrayList("paths", new ArrayList<>(paths));
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -82,6 +101,9 @@ public class ShortVisitPhotosDialog extends MvpAppCompatDialogFragment implement
         binding.rvPhotos.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         photoListAdapter = new PhotoListAdapter();
         binding.rvPhotos.setAdapter(photoListAdapter);
+        if (!paths.isEmpty()) {
+            photoListAdapter.setPhotoURLs(paths, this);
+        }
         initOnClick();
         builder.setView(root);
         return builder.create();
