@@ -43,6 +43,10 @@ public class BarcodeDetector {
         return found;
     }
 
+    public void release() {
+        // the ZXing reader holds nothing to free
+    }
+
     public static class Builder {
         private int formats;
 

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.google.android.gms.vision.Frame
@@ -165,8 +164,12 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
                     val detector = BarcodeDetector.Builder(requireActivity())
                         .setBarcodeFormats(Barcode.QR_CODE)
                         .build()
-                    val frame = Frame.Builder().setBitmap(imageString).build()
-                    val barcodes = detector.detect(frame)
+                    val barcodes = try {
+                        val frame = Frame.Builder().setBitmap(imageString).build()
+                        detector.detect(frame)
+                    } finally {
+                        detector.release()
+                    }
                     // If no barcode is found, this lookup or the cast fails, and the catch below
                     // turns that into the invalid-file dialog.
                     val qrCodeResult = (barcodes.valueAt(0) as Barcode).displayValue
@@ -214,7 +217,7 @@ class QRCodeDialogFragment : BaseFragment(), ReceiptQRContract.View {
      * Request code 0 is the one checked in onRequestPermissionsResult.
      */
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             0)
     }
