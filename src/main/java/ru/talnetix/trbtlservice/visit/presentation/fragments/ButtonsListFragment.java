@@ -423,9 +423,9 @@ public class ButtonsListFragment extends VisitBaseFragment
                 // Hours are added to the pattern only from 3600 seconds on; below that only
                 // minutes and seconds are shown.
                 if (second / 3600 > 0) {
-                    formatter = DateTimeFormat.forPattern("K:mm:ss");
+                    formatter = DateTimeFormat.forPattern("H:mm:ss");
                 }
-                binding.tvTime.setText(formatter.print(second * 1000));
+                binding.tvTime.setText(formatter.withZoneUTC().print(second * 1000L));
             }
 
             @Override
@@ -655,7 +655,9 @@ public class ButtonsListFragment extends VisitBaseFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         // Only the settings resolution is handled. RESULT_OK continues to the map, and any other
         // result just closes the waiting dialog.
@@ -687,6 +689,7 @@ public class ButtonsListFragment extends VisitBaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
         // Delayed callbacks check binding for null because it is cleared here.
         binding = null;
     }
