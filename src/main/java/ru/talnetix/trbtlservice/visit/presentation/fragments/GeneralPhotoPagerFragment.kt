@@ -55,6 +55,11 @@ class GeneralPhotoPagerFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(param1: List<String>, param2: Int = 0) =
