@@ -97,7 +97,9 @@ public class NoActivitiesFragment extends VisitBaseFragment implements NoActivit
         // is re-enabled after the delay whatever the presenter does.
         binding.btnNext.setEnabled(false);
         presenter.considerNextStep();
-        binding.btnNext.postDelayed(() -> binding.btnNext.setEnabled(true), 1000);
+        binding.btnNext.postDelayed(() -> {
+            if (binding != null) binding.btnNext.setEnabled(true);
+        }, 1000);
     }
 
 
@@ -108,8 +110,6 @@ public class NoActivitiesFragment extends VisitBaseFragment implements NoActivit
             binding.chTime.setBase(elapsedTime);
             if (threeMin != 0) {
                 runnable = () -> {
-                    // The runnable is removed only in onDestroy, so it can fire after
-                    // onDestroyView has cleared binding. The checks stop it touching views then.
                     if (binding != null && binding.chTime != null && binding.tvTime != null && binding.llTimer != null) {
                         binding.chTime.setVisibility(View.GONE);
                         binding.tvTime.setVisibility(View.VISIBLE);
@@ -161,14 +161,14 @@ public class NoActivitiesFragment extends VisitBaseFragment implements NoActivit
         CountUpTimer countUpTimer = new CountUpTimer(elapsedTimeMilli, longtime) {
             @Override
             public void onTick(int second) {
-                DateTimeFormatter fmt = DateTimeFormat.forPattern("mm:ss");
+                DateTimeFormatter fmt = DateTimeFormat.forPattern("mm:ss").withZoneUTC();
                 // From 3600 seconds on, the hour is added. Joda's K is the hour of the half-day,
                 // 0-11.
                 if (second / 3600 > 0) {
-                    fmt = DateTimeFormat.forPattern("K:mm:ss");
+                    fmt = DateTimeFormat.forPattern("K:mm:ss").withZoneUTC();
                 }
 
-                binding.tvTime.setText(fmt.print(second * 1000));
+                if (binding != null) binding.tvTime.setText(fmt.print(second * 1000));
             }
 
             @Override
@@ -176,7 +176,7 @@ public class NoActivitiesFragment extends VisitBaseFragment implements NoActivit
                 super.onFinish();
                 // Repeats the duration request made in onCreateView, so the timers are set up
                 // again when this one ends.
-                presenter.getCurrentVisitDuration();
+                if (binding != null) presenter.getCurrentVisitDuration();
             }
         };
 
@@ -409,14 +409,13 @@ public class NoActivitiesFragment extends VisitBaseFragment implements NoActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The switch is cancelled here and not in onDestroyView, which is why the runnable checks
-        // binding.
         handler.removeCallbacks(runnable);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
         binding = null;
     }
 }
