@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.request.RequestOptions;
 
 import ru.talnetix.trbtlservice.R;
-import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.glide.GlideApp;
 import ru.talnetix.trbtlservice.databinding.FragmentPictureViewBinding;
 import ru.talnetix.trbtlservice.presentation.ui.BaseFragment;
@@ -60,7 +59,7 @@ public class PictureViewFragment extends BaseFragment {
         View rootView = binding.getRoot();
 
         // The placeholder shows while loading, and download_failed replaces it if the load fails.
-        GlideApp.with(TRBTLApp.getContext()).load(path)
+        GlideApp.with(binding.photoView).load(path)
                 .apply(new RequestOptions().override(MAX_SIZE).optionalFitCenter())
                 .placeholder(R.drawable.download_photo).error(R.drawable.download_failed)
                 .into(binding.photoView);
@@ -71,6 +70,7 @@ public class PictureViewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        GlideApp.with(binding.photoView).clear(binding.photoView);
         binding = null;
     }
 }

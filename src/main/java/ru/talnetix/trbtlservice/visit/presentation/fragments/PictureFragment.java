@@ -45,9 +45,9 @@ public class PictureFragment extends VisitBaseFragment {
     }
 
     private void initPicture() {
-        // With the application context, the Glide request follows the app's lifecycle rather than
-        // this fragment's.
-        GlideApp.with(TRBTLApp.getContext())
+        // Bound to the image view, the Glide request follows this fragment's lifecycle rather than
+        // the app's.
+        GlideApp.with(binding.ivPicture)
                 .load(path)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(new RequestOptions().override(MAX_SIZE))
@@ -70,6 +70,7 @@ public class PictureFragment extends VisitBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        GlideApp.with(binding.ivPicture).clear(binding.ivPicture);
         // Drops the view binding so the fragment keeps no reference to a destroyed view hierarchy.
         binding = null;
     }
