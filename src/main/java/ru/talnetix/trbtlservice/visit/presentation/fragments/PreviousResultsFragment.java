@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -52,6 +53,7 @@ public class PreviousResultsFragment extends BaseFragment implements PreviousRes
         binding.rvResults.setLayoutManager(new LinearLayoutManager(getContext()));
         LinearLayoutManager photosManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.rvPhotos.setLayoutManager(photosManager);
+        new PagerSnapHelper().attachToRecyclerView(binding.rvPhotos);
         binding.rvPhotos.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
