@@ -562,6 +562,8 @@ public class StoreFragment extends VisitBaseFragment implements StoreContract.Vi
 
 	@Override
 	public void onDestroyView() {
+		progressDialogDismiss();
+		progressDialog = null;
 		super.onDestroyView();
 		// MapView.onDestroy runs before the binding is dropped, because afterwards the map view
 		// can no longer be reached.
