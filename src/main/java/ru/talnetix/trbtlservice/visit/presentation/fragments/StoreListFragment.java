@@ -206,8 +206,8 @@ public class StoreListFragment extends VisitBaseFragment implements StoreListCon
     }
 
     /**
-     * Subscriptions live until onDestroy, not onDestroyView. clear() leaves the container usable
-     * for later add calls.
+     * Subscriptions are cleared in onDestroyView and again in onDestroy. clear() leaves the
+     * container usable for later add calls.
      */
     @Override
     public void onDestroy() {
@@ -263,6 +263,7 @@ public class StoreListFragment extends VisitBaseFragment implements StoreListCon
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposable.clear();
         binding = null;
     }
 }
