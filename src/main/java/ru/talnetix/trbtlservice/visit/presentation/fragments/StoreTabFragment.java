@@ -105,7 +105,7 @@ public class StoreTabFragment extends VisitBaseFragment implements StoreTabContr
 
     /**
      * One dialog is reused across syncs. It cannot be cancelled, so it stays until onFinishSync,
-     * onDismiss or initUI.
+     * onDismiss, initUI or onDestroyView.
      */
     @Override
     public void onStartSync() {
@@ -162,6 +162,10 @@ public class StoreTabFragment extends VisitBaseFragment implements StoreTabContr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         binding = null;
     }
 }
