@@ -475,7 +475,7 @@ public class BTLActivitiesTabFragment extends VisitBaseFragment implements BTLAc
             @Override
             public void onTick(int second) {
                 if (binding == null) return;
-                DateTimeFormatter formatter = DateTimeFormat.forPattern(second / 3600 > 0 ? "K:mm:ss" : "mm:ss");
+                DateTimeFormatter formatter = DateTimeFormat.forPattern(second / 3600 > 0 ? "H:mm:ss" : "mm:ss").withZoneUTC();
                 binding.tvTime.setText(formatter.print(second * 1000L));
             }
 
@@ -529,6 +529,7 @@ public class BTLActivitiesTabFragment extends VisitBaseFragment implements BTLAc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
         binding = null;
     }
 }
