@@ -143,6 +143,7 @@ public class DeskLengthDialogFragment extends BaseDismissDialogFragment implemen
         // back here later.
         edtCurrentCalc = binding.edtCalcWhole;
         tvCurrentResult = binding.tvResult;
+        initKeyboardClicks();
         // Starts disabled, so focusChangeResult cannot switch to by-hand mode until this field can
         // take focus.
         binding.edtEndResult.setEnabled(false);
