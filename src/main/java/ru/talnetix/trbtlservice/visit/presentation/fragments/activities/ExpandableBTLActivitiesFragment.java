@@ -157,7 +157,7 @@ public class ExpandableBTLActivitiesFragment extends VisitBaseFragment implement
         if (getArguments().containsKey(GROUP_TYPE_ID)) {
             btlActivitiesGetPresenter.getHierarchyItemByGroupTypeIdToRefresh(getArguments().getInt(GROUP_TYPE_ID));
         } else {
-            btlActivitiesGetPresenter.getHierarchyItemByGroupTypeIdToRefresh(getArguments().getInt(HIERARCHY_ITEM_ID));
+            btlActivitiesGetPresenter.getHierarchyItemById(getArguments().getInt(HIERARCHY_ITEM_ID));
         }
 
         if (onRefreshTabsListener != null) {
@@ -302,8 +302,11 @@ public class ExpandableBTLActivitiesFragment extends VisitBaseFragment implement
     private void restoreRecyclerState() {
         if (mBundleRecyclerViewState != null) {
             Parcelable listState = mBundleRecyclerViewState.getParcelable(KEY_RECYCLER_STATE);
+            ArrayList<Integer> savedIndexes = mBundleRecyclerViewState.getIntegerArrayList(EXPANDED_INDEXES);
             // Takes over the saved list, so later expand/collapse events update it.
-            expandedIndexies = mBundleRecyclerViewState.getIntegerArrayList(EXPANDED_INDEXES);
+            if (savedIndexes != null) {
+                expandedIndexies = savedIndexes;
+            }
 
             // Groups are expanded before the scroll state is restored, so the saved position
             // refers to the expanded layout.
