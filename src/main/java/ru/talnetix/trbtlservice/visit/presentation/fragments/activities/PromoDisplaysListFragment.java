@@ -111,7 +111,9 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
     public void onResume() {
         super.onResume();
         // promoDisplaysAdapter is only created in initUI, after the first successful load.
-        promoDisplaysAdapter.notifyDataSetChanged();
+        if (promoDisplaysAdapter != null) {
+            promoDisplaysAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -166,8 +168,9 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
             binding.llTimer.setBackground(getResources().getDrawable(R.drawable.timer_green));
             binding.chTime.setBase(start);
             if (maxTime != 0) {
-                // Kept in a field so onDestroy can remove it. Only the most recently posted
-                // runnable is held.
+                // Kept in a field so it can be removed before a new one is posted and when the
+                // view or the fragment goes.
+                handler.removeCallbacks(runnable);
                 runnable = () -> {
                     if (binding.chTime != null && binding.tvTime != null && binding.llTimer != null) {
                         binding.chTime.setVisibility(View.GONE);
@@ -217,13 +220,13 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
         new CountUpTimer(start, time) {
             @Override
             public void onTick(int tick) {
-                DateTimeFormatter minutesFormatter = DateTimeFormat.forPattern("mm:ss");
-                DateTimeFormatter hoursFormatter = DateTimeFormat.forPattern("K:mm:ss");
+                if (binding == null) return;
+                DateTimeFormatter minutesFormatter = DateTimeFormat.forPattern("mm:ss").withZoneUTC();
                 // The hour field appears only from 3600 ticks on. tick is in seconds, so it is
-                // multiplied by 1000 to get the millis that print expects. K is the hour of the
-                // half-day, from 0 to 11.
-                DateTimeFormatter formatter = tick / 3600 > 0 ? hoursFormatter : minutesFormatter;
-                binding.tvTime.setText(formatter.print(tick * 1000));
+                // multiplied by 1000 to get the millis that print expects. Hours are counted
+                // from tick directly, so they do not wrap.
+                String minutesText = minutesFormatter.print(tick * 1000L);
+                binding.tvTime.setText(tick / 3600 > 0 ? (tick / 3600) + ":" + minutesText : minutesText);
             }
 
             @Override
@@ -458,7 +461,9 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
 
     @Override
     public void onDestroyView() {
+        hideProgressDialog();
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
         // binding is valid only between onCreateView and onDestroyView.
         binding = null;
     }
