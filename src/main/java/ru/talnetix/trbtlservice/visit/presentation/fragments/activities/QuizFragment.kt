@@ -422,6 +422,7 @@ class QuizFragment : VisitBaseFragment(),
     private fun hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog!!.dismiss()
+            progressDialog = null
         }
     }
 
@@ -472,6 +473,9 @@ class QuizFragment : VisitBaseFragment(),
             binding.recyclerView.adapter = btlActivitiesAdapter
             // Pull-to-refresh is enabled only for group types that update their tab.
             binding.srlRefresh.isEnabled = groupType.shouldUpdateTab
+            binding.srlRefresh.setOnRefreshListener {
+                btlActivitiesGetPresenter.loadActivities(groupType)
+            }
         }
     }
 
@@ -537,7 +541,8 @@ class QuizFragment : VisitBaseFragment(),
 
     override fun onSuccessGetActivities(btlActivities: MutableList<BTLActivity>?) {
         // A null list throws here; the sorted list is the same object that was passed in.
-        btlActivitiesAdapter.submitList(sortModels(btlActivities!!))
+        this.btlActivities = sortModels(btlActivities!!)
+        btlActivitiesAdapter.submitList(this.btlActivities)
     }
 
     override fun doOnError() {
@@ -613,6 +618,7 @@ class QuizFragment : VisitBaseFragment(),
      * once it is null.
      */
     override fun onDestroyView() {
+        hideProgressDialog()
         super.onDestroyView()
         _binding = null
     }
