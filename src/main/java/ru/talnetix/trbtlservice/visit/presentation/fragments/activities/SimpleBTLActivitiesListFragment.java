@@ -79,6 +79,7 @@ public class SimpleBTLActivitiesListFragment extends VisitBaseFragment implement
     private TransactionResultType currentPhotoTRT;
     private static final int CREATE_ACTIVITY = 5;
     private Parcelable recyclerViewState;
+    private RecyclerView.OnScrollListener scrollListener;
 
     /**
      * The group type travels in the arguments as a Parceler wrapper and is unwrapped again on
@@ -223,7 +224,10 @@ public class SimpleBTLActivitiesListFragment extends VisitBaseFragment implement
 
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(btlActivitiesAdapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -232,7 +236,8 @@ public class SimpleBTLActivitiesListFragment extends VisitBaseFragment implement
                 // initUI call can restore the scroll position after the adapter is replaced.
                 recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState();
             }
-        });
+        };
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
         btlActivitiesAdapter.notifyDataSetChanged();
 
@@ -564,6 +569,7 @@ public class SimpleBTLActivitiesListFragment extends VisitBaseFragment implement
 
     @Override
     public void onDestroyView() {
+        hideProgressDialog();
         super.onDestroyView();
         // binding is valid only between onCreateView and onDestroyView. switchRefreshing,
         // loaderVisible, loaderGone and onActivityResult all dereference it.
