@@ -520,6 +520,7 @@ class SimpleFocusedBTLActivitiesFragment : VisitBaseFragment(), BTLActivityItemV
     }
 
     override fun onDestroyView() {
+        hideProgressDialog()
         super.onDestroyView()
         // Drops the view reference so the binding does not outlive the view.
         _binding = null
