@@ -133,6 +133,7 @@ public class PlansListFragment
     private void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
