@@ -48,7 +48,7 @@ public class PlansTabFragment
 
     /**
      * Holds the delayed switch from the chronometer to the yellow count-up. It is removed in
-     * onDestroy.
+     * onDestroyView and onDestroy.
      */
     Handler handler = new Handler();
     Runnable runnable;
@@ -149,11 +149,15 @@ public class PlansTabFragment
         new CountUpTimer(visitStart, interval) {
             @Override
             public void onTick(int seconds) {
-                DateTimeFormatter formatter = DateTimeFormat.forPattern("mm:ss");
+                // The view may be destroyed while the timer runs
+                if (binding == null) {
+                    return;
+                }
+                DateTimeFormatter formatter = DateTimeFormat.forPattern("mm:ss").withZoneUTC();
                 // Under 3600 seconds only minutes and seconds are printed. From 3600 on, an hour
                 // field is added.
                 if (seconds / 3600 > 0) {
-                    formatter = DateTimeFormat.forPattern("K:mm:ss");
+                    formatter = DateTimeFormat.forPattern("H:mm:ss").withZoneUTC();
                 }
                 binding.tvTime.setText(formatter.print(seconds * 1000));
             }
@@ -275,7 +279,8 @@ public class PlansTabFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the view hierarchy. The delayed runnable checks for this null.
+        handler.removeCallbacks(runnable);
+        // Releases the view hierarchy.
         binding = null;
     }
 }
