@@ -152,7 +152,7 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
             // A zero break point means no break, so no yellow-timer switch is scheduled.
             if (timeBreakPoint != 0) {
                 runnable = () -> {
-                    if (binding.layoutToolbar.chTime != null &&
+                    if (binding != null && binding.layoutToolbar.chTime != null &&
                             binding.layoutToolbar.tvTime != null &&
                             binding.layoutToolbar.llTimer != null) {
                         binding.layoutToolbar.chTime.setVisibility(View.GONE);
@@ -205,8 +205,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
             public void onTick(int second) {
                 // second counts seconds; the hour field, on a 0-11 clock, appears only from 3600 s
                 // on. The value is multiplied by 1000 because the formatter prints milliseconds.
-                DateTimeFormatter dtf = second / 3600 > 0 ? DateTimeFormat.forPattern("K:mm:ss") : DateTimeFormat.forPattern("mm:ss");
-                if (binding.layoutToolbar.tvTime != null) {
+                DateTimeFormatter dtf = (second / 3600 > 0 ? DateTimeFormat.forPattern("K:mm:ss") : DateTimeFormat.forPattern("mm:ss")).withZoneUTC();
+                if (binding != null && binding.layoutToolbar.tvTime != null) {
                     binding.layoutToolbar.tvTime.setText(dtf.print(second * 1000));
                 }
             }
