@@ -58,8 +58,11 @@ abstract class BaseStepPowerContentFragment : BaseFragment(), StepPowerContentVi
 
     override fun setStep(step: PowerContentStepUi) {
         mStep = step
-        // A page already shown hands its presenter the new step too.
-        if (stepViews() != null) showStepInPresenter()
+        // A page already shown shows the new step and hands it to its presenter too.
+        if (stepViews() != null) {
+            initUi()
+            showStepInPresenter()
+        }
     }
 
     override fun setListener(listener: StepPowerContentListener) {
