@@ -77,14 +77,13 @@ private const val ARG_PARAM1 = "param1"
 class IrStepPowerContentFragment : BaseFragment(), StepPowerContentView, Step, PwcStep, PagerWithImageViewsAdapter.OnItemClickListener {
 
     private var groupTypeId: Int? = null
-    private val imageGetter by lazy {
-        HtmlImageGetter(
+    private val imageGetter
+        get() = HtmlImageGetter(
             lifecycleScope,
             resources,
             GlideApp.with(this),
             binding.tvItemPwcDescription,
         )
-    }
     private var _binding: FragmentIrStepPowerContentBinding? = null
     private lateinit var onLayoutChangeListener: View.OnLayoutChangeListener
     private lateinit var listener: StepPowerContentListener
