@@ -48,7 +48,9 @@ class ReasonPhotosAdapter : RecyclerView.Adapter<ReasonPhotosAdapter.ReasonPhoto
             // A sent photo gets a green border. An unsent one is drawn in greyscale instead.
             if (item.isSent) {
                 binding.flBorder.setBackgroundResource(R.drawable.rectangle_green)
+                binding.imgThumbnail.colorFilter = null
             } else {
+                binding.flBorder.background = null
                 val matrix = ColorMatrix()
                 // A saturation of 0 drops all colour, leaving only brightness.
                 matrix.setSaturation(0f)
