@@ -97,6 +97,27 @@ public class MyFilesJobTest {
         assertEquals(2, rows(files).getAdapter().getItemCount());
     }
 
+    @Test
+    public void theNewFolderDialogStillSavesAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<MainActivity> main = SignedInMain.start();
+        SignedInMain.choose(main.get(), BaseNavigationDrawerActivity.MenuConstants.MY_FILES);
+        Fragment files = SignedInMain.shown(main.get());
+        files.requireView().findViewById(R.id.fbtn_main).performClick();
+        files.requireView().findViewById(R.id.fbtn_add_folder).performClick();
+        SignedInMain.shown(main.get());
+
+        // A configuration change while the dialog is open: the screen and its dialog come back.
+        main.recreate();
+        files = SignedInMain.shown(main.get());
+        assertTrue(String.valueOf(files), files instanceof MyFilesFragment);
+        DialogFragment name = (DialogFragment) files.getChildFragmentManager().findFragmentByTag("folder");
+        ((EditText) name.requireView().findViewById(R.id.et_folder_name)).setText("Акты");
+        name.requireView().findViewById(R.id.btn_save_folder).performClick();
+        SignedInMain.shown(main.get());
+
+        assertTrue(new File(FileManager.INSTANCE.getMainFolder(), "Акты").isDirectory());
+    }
+
     private static RecyclerView rows(Fragment files) {
         return files.requireView().findViewById(R.id.rv_files);
     }
