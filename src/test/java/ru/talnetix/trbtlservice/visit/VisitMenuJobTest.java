@@ -161,6 +161,21 @@ public class VisitMenuJobTest {
     }
 
     @Test
+    public void withoutActivitiesThePlanogramsOpenedRightAfterNextKeepTheVisit() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit(107)) {
+            VisitStart.await("the no-activities screen", () -> VisitStart.shown(visit) instanceof NoActivitiesFragment);
+            // Next, not yet after all, and the planograms within the second Next stays disabled.
+            click(visit, R.id.btnNext);
+            answer(R.string.want_end_visit, false);
+            openPlanograms(visit);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            back(visit);
+            VisitStart.await("that screen again", () -> VisitStart.shown(visit) instanceof NoActivitiesFragment);
+            assertTrue(VisitStart.visible(visit, R.id.btnNext).get(0).isEnabled());
+        }
+    }
+
+    @Test
     public void finishingWithRequiredResultsLeftListsThemAndOpensTheirGroup() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
             click(visit, R.id.btnNext);
