@@ -195,6 +195,25 @@ public class VisitMenuJobTest {
         }
     }
 
+    /** The list of unfilled results, shown again after a rotation, still opens the tapped activity's group. */
+    @Test
+    public void theUnfilledListAfterARotationStillOpensTheGroup() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            click(visit, R.id.btnNext);
+            VisitStart.await("the unfilled list", () -> notFilledDialog(visit) != null);
+            visit.recreate();
+            VisitStart.await("the list again", () -> notFilledDialog(visit) != null);
+            DialogFragment list = notFilledDialog(visit);
+            assertEquals(View.VISIBLE, list.requireDialog().findViewById(R.id.tvClickToGo).getVisibility());
+            RecyclerView rows = list.requireDialog().findViewById(R.id.rvNotFilledRes);
+            VisitStart.await("its rows", () -> rows.getChildCount() > 0);
+
+            rows.getChildAt(0).performClick();
+            VisitStart.await("milk's group", () -> VisitStart.shown(visit) instanceof SimpleFocusedBTLActivitiesFragment);
+            assertNull(notFilledDialog(visit));
+        }
+    }
+
     @Test
     public void withItsRequiredResultsEnteredTheVisitAsksToEndOrAtItsBeforeStageToEndTheAudit() throws Exception {
         try (ActivityScenario<VisitActivity> begun = VisitStart.openVisit()) {
