@@ -100,8 +100,8 @@ public class Visit {
     }
 
     /**
-     * Copies every Builder value, with three renames: typeId goes to projectId, mVisitTypeId to
-     * visitTypeId and startGps to startCoordinates. Fields the Builder lacks keep their defaults
+     * Copies every Builder value, with two renames: mVisitTypeId to visitTypeId and startGps to
+     * startCoordinates. Fields the Builder lacks keep their defaults
      * of 0, false or null. These are end coordinates, time spent, cancel reason, elapsed start and
      * the offline and load-activities flags.
      */
@@ -119,7 +119,7 @@ public class Visit {
         visitTypeId = builder.mVisitTypeId;
         lotId = builder.lotId;
         setStatusTypeId(builder.statusTypeId);
-        setProjectId(builder.typeId);
+        setProjectId(builder.projectId);
         setStartCoordinates(builder.startGps);
         setVisitState(builder.visitState);
         storeName = builder.storeName;
@@ -350,7 +350,7 @@ public class Visit {
         private int statusTypeId;
         private VisitState visitState;
         private String storeName;
-        private int typeId;
+        private int projectId;
         private int mVisitTypeId;
         private int lotId;
         private String applicationVersion;
@@ -429,11 +429,8 @@ public class Visit {
             return this;
         }
 
-        /**
-         * Despite the name, this value ends up in Visit.projectId, not in visitTypeId.
-         */
-        public Builder setTypeId(int val) {
-            typeId = val;
+        public Builder setProjectId(int val) {
+            projectId = val;
             return this;
         }
 

@@ -106,7 +106,7 @@ public class VisitFactory {
                 .startTimeByServer(TimeManager.getInstance().getCurrentUnixTime())
                 .shouldBeSent(false)
                 .isRegistered(false)
-                .setTypeId(store.getProjectId())
+                .setProjectId(store.getProjectId())
                 .startGps(coordinatesInfo)
                 .setVisitTypeId(1)
                 .setLotId(lotId)
