@@ -255,7 +255,7 @@ import ru.talnetix.trbtlservice.di.domain.HierarchyAcitivitiesProviderModule_Hie
 import ru.talnetix.trbtlservice.di.domain.PicturesDownloaderModule_PicturesDownloader_MembersInjector;
 import ru.talnetix.trbtlservice.di.domain.PicturesDownloaderModule_ProvideDownloaderFactory;
 import ru.talnetix.trbtlservice.di.domain.factories.ResultFactory;
-import ru.talnetix.trbtlservice.di.modules.VisitScopeModule_ProvideInteractor1Factory;
+import ru.talnetix.trbtlservice.di.modules.VisitScopeModule_ProvideActivitiesButtonsInteractorFactory;
 import ru.talnetix.trbtlservice.di.modules.VisitScopeModule_ProvideRefreshVisitInteractorFactory;
 import ru.talnetix.trbtlservice.domain.conditions.CondtionsChecker;
 import ru.talnetix.trbtlservice.domain.conditions.TRLRConditionChecker;
@@ -305,7 +305,7 @@ import ru.talnetix.trbtlservice.di.modules.BTLActivitiesModule;
 import ru.talnetix.trbtlservice.di.modules.CreateLocalActivityModule;
 import ru.talnetix.trbtlservice.di.modules.CreateLocalActivityModule_ProvideInteractorFactory;
 import ru.talnetix.trbtlservice.di.modules.LoadBTLActivitiesModule;
-import ru.talnetix.trbtlservice.di.modules.LoadBTLActivitiesModule_ProvideInteractor1Factory;
+import ru.talnetix.trbtlservice.di.modules.LoadBTLActivitiesModule_ProvideActivitiesButtonsInteractorFactory;
 import ru.talnetix.trbtlservice.domain.ChronometerHelper_MembersInjector;
 import ru.talnetix.trbtlservice.domain.interactors.CabinPowerContentInteractor;
 import ru.talnetix.trbtlservice.domain.interactors.CreateLocalActivityInteractor;
@@ -1628,7 +1628,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             private Provider<RefreshVisitInteractor> provideRefreshVisitInteractorProvider;
 
-            private Provider<ActivitiesButtonsInteractor> provideInteractor1Provider;
+            private Provider<ActivitiesButtonsInteractor> provideActivitiesButtonsInteractorProvider;
 
             /**
              * The module fields are final and must all be assigned here. They are set before
@@ -1684,7 +1684,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // that.
                 this.provideRefreshVisitInteractorProvider = DoubleCheck.provider(VisitScopeModule_ProvideRefreshVisitInteractorFactory.create(visitScopeModule, provideManagerProvider, provideMainRetrofitProvider, providePetsPowerContentApiProvider, provideDisableRetrofitProvider, provideDownloaderProvider, provideDatabaseProvider));
 
-                this.provideInteractor1Provider = DoubleCheck.provider(VisitScopeModule_ProvideInteractor1Factory.create(visitScopeModule));
+                this.provideActivitiesButtonsInteractorProvider = DoubleCheck.provider(VisitScopeModule_ProvideActivitiesButtonsInteractorFactory.create(visitScopeModule));
 
                 // The suffixes 2, 3 and 4 only tell apart the provideManager factories of
                 // different modules. They share a name and return different types.
@@ -1862,7 +1862,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // provider field.
                 RefreshPresenter_MembersInjector.injectClearExpiredDataInteractor(refreshPresenter, clearExpiredDataInteractor());
 
-                RefreshPresenter_MembersInjector.injectActivitiesButtonsInteractor(refreshPresenter, provideInteractor1Provider.get());
+                RefreshPresenter_MembersInjector.injectActivitiesButtonsInteractor(refreshPresenter, provideActivitiesButtonsInteractorProvider.get());
                 return refreshPresenter;
             }
 
@@ -2128,11 +2128,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final class LoadBTLActivitiesComponentI implements LoadBTLActivitiesComponent {
         /**
-         * This field shadows VisitActivityComponentImpl.provideInteractor1Provider. Unqualified
+         * This field shadows VisitActivityComponentImpl.provideActivitiesButtonsInteractorProvider. Unqualified
          * uses inside this class, such as the presenter injection, resolve to this component's own
          * memoized provider.
          */
-        private Provider<ActivitiesButtonsInteractor> provideInteractor1Provider;
+        private Provider<ActivitiesButtonsInteractor> provideActivitiesButtonsInteractorProvider;
 
         /**
          * Field initializers run before the constructor body, so this module is non-null when
@@ -2141,7 +2141,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final LoadBTLActivitiesModule loadBTLActivitiesModule = new LoadBTLActivitiesModule();
 
         /**
-         * initialize() must run before any inject call. Otherwise provideInteractor1Provider is
+         * initialize() must run before any inject call. Otherwise provideActivitiesButtonsInteractorProvider is
          * still null and the presenter injection throws.
          */
         private LoadBTLActivitiesComponentI() {
@@ -2161,7 +2161,7 @@ public final class DaggerAppComponent implements AppComponent {
           // DoubleCheck memoizes the module's result. The first get() creates the
           // ActivitiesButtonsInteractor with thread-safe double-checked locking, and every later
           // injection from this component instance reuses it.
-          provideInteractor1Provider = DoubleCheck.provider(LoadBTLActivitiesModule_ProvideInteractor1Factory.create(loadBTLActivitiesModule));
+          provideActivitiesButtonsInteractorProvider = DoubleCheck.provider(LoadBTLActivitiesModule_ProvideActivitiesButtonsInteractorFactory.create(loadBTLActivitiesModule));
         }
 
         @Override
@@ -2179,7 +2179,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Each presenter gets a new LoadingVisitInteractor and a new ActivitiesButtonUiMapper.
           // The ActivitiesButtonsInteractor on the next line is the single memoized instance.
           LoadingBTLActivitiesPresenter_MembersInjector.injectInteractor(instance, loadingVisitInteractor());
-          LoadingBTLActivitiesPresenter_MembersInjector.injectActivitiesButtonsInteractor(instance, provideInteractor1Provider.get());
+          LoadingBTLActivitiesPresenter_MembersInjector.injectActivitiesButtonsInteractor(instance, provideActivitiesButtonsInteractorProvider.get());
           LoadingBTLActivitiesPresenter_MembersInjector.injectActivitiesButtonUiMapper(instance, new ActivitiesButtonUiMapper());
           LoadingBTLActivitiesPresenter_MembersInjector.injectCurrentVisitDataProvider(instance, VisitActivityComponentImpl.this.provideManagerProvider.get());
           LoadingBTLActivitiesPresenter_MembersInjector.injectErrorDao(instance, UserComponentImpl.this.provideErrorDaoProvider.get());

@@ -17,7 +17,7 @@ public class LoadBTLActivitiesModule {
 
     @Provides
     @LoadBTLActivitiesScope
-    ActivitiesButtonsInteractor provideInteractor1() {
+    ActivitiesButtonsInteractor provideActivitiesButtonsInteractor() {
         return new ActivitiesButtonsInteractor();
     }
 }

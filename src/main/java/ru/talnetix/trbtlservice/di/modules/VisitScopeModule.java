@@ -36,7 +36,7 @@ class VisitScopeModule {
     @Provides
     @VisitScope
     @Named("Refresh")
-    ActivitiesButtonsInteractor provideInteractor1() {
+    ActivitiesButtonsInteractor provideActivitiesButtonsInteractor() {
         return new ActivitiesButtonsInteractor();
     }
 }
