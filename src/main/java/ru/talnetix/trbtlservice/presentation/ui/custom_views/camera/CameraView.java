@@ -240,7 +240,7 @@ public class CameraView extends FrameLayout {
      * A missing tag gives ORIENTATION_NORMAL (1), and a read failure gives 0. Errors are
      * swallowed.
      */
-    public static int test1(File file){
+    public static int exifOrientation(File file){
         int orientation = 0;
         try {
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
@@ -253,7 +253,7 @@ public class CameraView extends FrameLayout {
     /**
      * A missing tag gives ORIENTATION_UNDEFINED (0), the same value a read failure gives.
      */
-    public static int test2(File file){
+    public static int exifOrientationOrUndefined(File file){
         int orientation = 0;
         try {
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
@@ -267,7 +267,7 @@ public class CameraView extends FrameLayout {
      * Returns the raw tag string, which is null if the tag is absent. "0" is returned only when
      * reading fails.
      */
-    public static String test3(File file) {
+    public static String exifOrientationTag(File file) {
         String orientation = "0";
         try {
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
