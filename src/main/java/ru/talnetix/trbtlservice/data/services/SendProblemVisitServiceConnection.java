@@ -35,8 +35,8 @@ public class SendProblemVisitServiceConnection implements ServiceConnection {
     public void bindService(ServiceConnectingListener serviceConnectingListener) {
         this.serviceConnectingListener = serviceConnectingListener;
         try {
-            boolean temp = TRBTLApp.getContext().bindService(new Intent(TRBTLApp.getContext(), SendProblemVisitService.class), this, Context.BIND_AUTO_CREATE);
-            Logger.INSTANCE.showMsg("startVisitOperation -> " + temp);
+            boolean bound = TRBTLApp.getContext().bindService(new Intent(TRBTLApp.getContext(), SendProblemVisitService.class), this, Context.BIND_AUTO_CREATE);
+            Logger.INSTANCE.showMsg("startVisitOperation -> " + bound);
             TRBTLApp.getContext().bindService(new Intent(TRBTLApp.getContext(), SendProblemVisitService.class), this, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -80,8 +80,7 @@ public class DropboxFileInfo {
             return false;
         }
 
-        boolean isD = type.equals(FOLDER);
-        return isD;
+        return type.equals(FOLDER);
     }
 
     public long getLocalDateModified() {
@@ -101,9 +100,8 @@ public class DropboxFileInfo {
      * underscore makes indexOf return -1, and substring then throws.
      */
     public String getNameWithoutType() {
-        int pos1 = name.indexOf("_");
-        String result = String.valueOf(name.substring(0, pos1));
-        return result;
+        int underscoreIndex = name.indexOf("_");
+        return name.substring(0, underscoreIndex);
     }
 
     /**
@@ -111,8 +109,8 @@ public class DropboxFileInfo {
      * "a_2.jpg" gives 3. A name with no underscore throws.
      */
     public int getType(){
-        int pos1 = name.indexOf("_");
-        String pos = name.substring(pos1);
+        int underscoreIndex = name.indexOf("_");
+        String pos = name.substring(underscoreIndex);
         if (pos.contains("1")) {
             return 2;
         } else {
