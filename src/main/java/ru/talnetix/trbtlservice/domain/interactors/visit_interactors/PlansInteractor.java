@@ -13,7 +13,6 @@ import ru.talnetix.trbtlservice.common.utils.DateUtils;
 import ru.talnetix.trbtlservice.data.models.activities.ActivityGroupType;
 import ru.talnetix.trbtlservice.di.domain.CurrentVisitDataProviderModule;
 import ru.talnetix.trbtlservice.domain.models.btlactivities.BTLActivity;
-import ru.talnetix.trbtlservice.domain.models.btlactivities.MainTabInfo;
 
 /**
  * Splits the current visit's activity groups by a visit filter or a month filter, keeping the
@@ -51,7 +50,7 @@ public class PlansInteractor {
         return
                 currentVisitDataProvider.getActivitiesHashMapSingle().map(Map::entrySet).flattenAsObservable(activityGroupTypeListHashMap -> activityGroupTypeListHashMap)
                         .toMap(Map.Entry::getKey,
-                                btlEntry -> filterActivitiesMonth(((MainTabInfo) btlEntry.getValue()).btlActivities));
+                                btlEntry -> filterActivitiesMonth(btlEntry.getValue().btlActivities));
     }
 
     /**
@@ -73,7 +72,7 @@ public class PlansInteractor {
     public Single<Map<ActivityGroupType, List<BTLActivity>>> getActivitiesForVisit() {
         return
                 currentVisitDataProvider.getActivitiesHashMapSingle().map(Map::entrySet).flattenAsObservable(activityGroupTypeListHashMap -> activityGroupTypeListHashMap)
-                        .toMap(Map.Entry::getKey, btlActivityEntry -> filterActivitiesVisit(((MainTabInfo) btlActivityEntry.getValue()).btlActivities));
+                        .toMap(Map.Entry::getKey, btlActivityEntry -> filterActivitiesVisit(btlActivityEntry.getValue().btlActivities));
     }
 
     private boolean checkIfShouldBeShownInMonth(BTLActivity btlActivity) {

@@ -52,9 +52,8 @@ public class ChildrenDynamicAdapter extends RecyclerView.Adapter<BaseViewHolder>
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // viewType is an index into BASE_VIEW_TYPES, as returned by getItemViewType. The cast
-        // requires every entry there to be an EnBaseViewType.
-        EnViewTypes.EnBaseViewType enumType = (EnViewTypes.EnBaseViewType) EnViewTypes.INSTANCE.getBASE_VIEW_TYPES().get(viewType);
+        // viewType is an index into BASE_VIEW_TYPES, as returned by getItemViewType.
+        EnViewTypes.EnBaseViewType enumType = EnViewTypes.INSTANCE.getBASE_VIEW_TYPES().get(viewType);
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View viewChildren = layoutInflater.inflate(R.layout.item_activity_list, parent, false);
         FrameLayout typeViewContainer = viewChildren.findViewById(R.id.typeViewContainer);
@@ -101,7 +100,7 @@ public class ChildrenDynamicAdapter extends RecyclerView.Adapter<BaseViewHolder>
         int viewType = getItemViewType(position);
         // The enum is derived exactly as in onCreateViewHolder, so bind receives the type this
         // holder was built for.
-        EnViewTypes.EnBaseViewType res = (EnViewTypes.EnBaseViewType) EnViewTypes.INSTANCE.getBASE_VIEW_TYPES().get(viewType);
+        EnViewTypes.EnBaseViewType res = EnViewTypes.INSTANCE.getBASE_VIEW_TYPES().get(viewType);
         // Holders are recycled, so every setter runs on each bind to overwrite state left by the
         // previous item.
         holder.setDates(btlActivity);

@@ -448,9 +448,9 @@ public class DynamicDialogFragment extends BaseDismissDialogFragment implements 
         // dialog's argument.
         if (transactionResultTypePresenter.isCurrentInitializedAndNeedApply()) {
             BTLDialogs.showConfirmationDialogWithTitle(getActivity(),
-                    "Новое значение " + (String) transactionResultTypePresenter.getInfoForApplyingResults().getFirst()
+                    "Новое значение " + transactionResultTypePresenter.getInfoForApplyingResults().getFirst()
                             + " будет использоваться для всех "
-                            + getApplicationType((Integer) transactionResultTypePresenter.getInfoForApplyingResults().getSecond()),
+                            + getApplicationType(transactionResultTypePresenter.getInfoForApplyingResults().getSecond()),
                     getString(R.string.attention), getString(R.string.ok), getString(R.string.cancel),
                     new ConfirmationListener() {
                         @Override

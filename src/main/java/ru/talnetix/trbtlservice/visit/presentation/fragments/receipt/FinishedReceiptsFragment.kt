@@ -15,6 +15,7 @@ import ru.talnetix.trbtlservice.data.models.receipt.ReceiptItemModel
 import ru.talnetix.trbtlservice.data.models.receipt.data.ReceiptResultModel
 import ru.talnetix.trbtlservice.data.models.receipt.nalog.NalogReceiptModel
 import ru.talnetix.trbtlservice.presentation.presenters.receipt.ReceiptPresenter
+import ru.talnetix.trbtlservice.presentation.presenters.receipt.ReceiptQRPresenter
 import ru.talnetix.trbtlservice.presentation.ui.BaseFragment
 import ru.talnetix.trbtlservice.test_module.Logger
 import ru.talnetix.trbtlservice.visit.R
@@ -90,11 +91,11 @@ class FinishedReceiptsFragment() : BaseFragment(), ReceiptContract.View {
         }
 
         finishedReceiptsAdapter.setClickListener {
-            // Result of type 13 holds the receipt JSON; its keys tell which model it is
+            // The receipt JSON result's keys tell which model it is
             val noFiscalReceipt = it.visResultJson.firstOrNull {
-                it.transactionResultDataTypeId == 13
+                it.transactionResultDataTypeId == ReceiptQRPresenter.RECEIPT_JSON_DATA_TYPE_ID
             }?.result
-            // Without a type 13 result, or with a null result, the click does nothing.
+            // Without a receipt JSON result, or with a null result, the click does nothing.
             noFiscalReceipt?.let {
                 // A plain substring test that is checked first, so text holding both keys is
                 // parsed as NalogReceiptModel.
