@@ -103,14 +103,12 @@ object CalendarWeeksDatesUtils {
     private fun String.asDateMillis(): Long {
         val dtf = SimpleDateFormat("yyyy-MM-dd")
         val dateObj = dtf.parse(this)
-        val millis = dateObj.time
-        return millis
+        return dateObj.time
     }
 
     private fun DateTime.asDateString(): String {
         val dtf = SimpleDateFormat("yyyy-MM-dd")
-        val strDate = dtf.format(this.millis)
-        return strDate
+        return dtf.format(this.millis)
     }
 
     private fun isDateInCurrentWeek(date: String): Boolean {

@@ -735,8 +735,7 @@ public class RoomModule {
 
     private static String getMockName(){
         File sdcard = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        String path = new File(sdcard, "room_test_mars_47.db").getPath();
-        return path;
+        return new File(sdcard, "room_test_mars_47.db").getPath();
     }
 
 

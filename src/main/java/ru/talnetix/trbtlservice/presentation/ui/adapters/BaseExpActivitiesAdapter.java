@@ -65,8 +65,7 @@ public class BaseExpActivitiesAdapter extends ExpandableAdapter<BasePlansVH, Bas
     public BasePlansVH onCreateParentViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemExpActivitiesHeaderBinding v = ItemExpActivitiesHeaderBinding.inflate(inflater, parent, false);
-        BasePlansVH basePlansVH = new BasePlansVH(v, btlActivityItemPresenter);
-        return basePlansVH;
+        return new BasePlansVH(v, btlActivityItemPresenter);
     }
 
     @Override
@@ -83,8 +82,7 @@ public class BaseExpActivitiesAdapter extends ExpandableAdapter<BasePlansVH, Bas
                 typeViewContainer.addView(child);
 
                 // Only boolean rows get this adapter as their refresh listener.
-                BaseViewHolder basePlansVH = new BooleanViewHolder(v, btlActivityItemPresenter,this);
-                return basePlansVH;
+                return new BooleanViewHolder(v, btlActivityItemPresenter,this);
             case CALCULATOR:
                 layoutRes = R.layout.layout_calculator_list;
                 child = inflater.inflate(layoutRes, typeViewContainer, false);
@@ -152,8 +150,7 @@ public class BaseExpActivitiesAdapter extends ExpandableAdapter<BasePlansVH, Bas
     @Override
     public int getChildType(int groupPosition, int childPosition) {
         BTLActivity btlActivity = planHeaderList.get(groupPosition).getBtlActivities().get(childPosition);
-        int btlActivityType = ActivityTypesUtils.INSTANCE.getBTLActivityType(btlActivity);
-        return btlActivityType;
+        return ActivityTypesUtils.INSTANCE.getBTLActivityType(btlActivity);
     }
 
     /**

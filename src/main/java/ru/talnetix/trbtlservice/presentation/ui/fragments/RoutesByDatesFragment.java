@@ -29,8 +29,7 @@ public class RoutesByDatesFragment extends ListItemsByDateFragment implements Li
         presenter.selectData(localDate);
         // The adapter holds the same viewModels list that onDataSelected clears and refills in
         // place, so that list must never be reassigned.
-        RoutesRecyclerAdapter adapter = new RoutesRecyclerAdapter(viewModels);
-        return adapter;
+        return new RoutesRecyclerAdapter(viewModels);
     }
 
     @Override
