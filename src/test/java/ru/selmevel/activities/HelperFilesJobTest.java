@@ -26,7 +26,7 @@ import ru.talnetix.trbtlservice.domain.HelpersPathHandler;
 import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.HelpersFilesFragment;
 
-/** J31: the drawer's "Instructions" lists the Dropbox folder, opens a sub-folder, downloads a file and opens it. */
+/** The drawer's "Instructions" lists the Dropbox folder, opens a sub-folder, downloads a file and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperFilesJobTest {
 

@@ -30,7 +30,7 @@ import ru.selmevel.fragments.SplashScreenFragment;
 import ru.talnetix.trbtlservice.data.models.gateway.Project;
 
 /**
- * J1: the launcher routes by what is stored (nothing stored: StartTest). The session comes from a
+ * The launcher routes by what is stored (nothing stored: StartTest). The session comes from a
  * real sign-in at the stand-in gateway; then the app is launched again.
  */
 @RunWith(RobolectricTestRunner.class)

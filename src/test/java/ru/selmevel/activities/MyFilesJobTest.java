@@ -34,7 +34,7 @@ import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.CorePhotoFragment;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.MyFilesFragment;
 
-/** J32: the drawer's "My files": a folder, a file and a photo are added, opened, and one deleted. */
+/** The drawer's "My files": a folder, a file and a photo are added, opened, and one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesJobTest {
 

@@ -55,7 +55,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptList
 import ru.talnetix.trbtlservice.visit.presentation.fragments.receipt.ReceiptOptionsFragment;
 
 /**
- * J33: from the drawer's "Receipt" a receipt is created, its QR code scanned (the test answers for
+ * From the drawer's "Receipt" a receipt is created, its QR code scanned (the test answers for
  * the scanner, which the host lacks) and looked up, the rest filled by hand, sent, and then listed
  * among the finished receipts; a QR code is also read from a picked picture.
  */

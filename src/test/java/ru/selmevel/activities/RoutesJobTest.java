@@ -19,7 +19,7 @@ import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.RoutesByStoresFragment;
 import ru.talnetix.trbtlservice.presentation.ui.fragments.RoutesTabFragment;
 
-/** J30: the drawer's "Routes" shows today's route plan by date, and a store's dates by store. */
+/** The drawer's "Routes" shows today's route plan by date, and a store's dates by store. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobTest {
 

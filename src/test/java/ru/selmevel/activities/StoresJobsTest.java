@@ -96,7 +96,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreListFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
 
-/** J5–J11: the main screen, the store list, the store card and starting a visit, from the app's start. */
+/** The main screen, the store list, the store card and starting a visit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {StoresJobsTest.ShadowPlayServices.class, StoresJobsTest.ShadowFusedLocation.class})
 public class StoresJobsTest {
@@ -176,9 +176,9 @@ public class StoresJobsTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** J5: drawer, route caption of the project, exit to the project choice and on into another project. */
+    /** Drawer, route caption of the project, exit to the project choice and on into another project. */
     @Test
-    public void j5DrawerRouteCaptionAndSwitchingProject() {
+    public void drawerRouteCaptionAndSwitchingProject() {
         LoginActivity login = signIn("multi", "multi123");
         chooseProject(login, "/merch");
         MainActivity main = toMain(login);
@@ -203,9 +203,9 @@ public class StoresJobsTest {
         StandIn.waitUntil("the route caption of the other project", () -> "Промо R21".contentEquals(promoRoute.getText()));
     }
 
-    /** J7: the server's message for the user is shown over the store tabs. */
+    /** The server's message for the user is shown over the store tabs. */
     @Test
-    public void j7MessageForUserIsShown() {
+    public void messageForUserIsShown() {
         MainActivity main = toMain(signIn("solo", "solo123"));
         StandIn.waitUntil("the message for the user", () -> visible(main, MessageForUserFragment.class) != null);
         FragmentMessageBinding binding = FragmentMessageBinding.bind(visible(main, MessageForUserFragment.class).requireView());
@@ -242,9 +242,9 @@ public class StoresJobsTest {
         return names;
     }
 
-    /** J8: stores and route plans come down; the tabs list them, search narrows, the time bar shows on the route. */
+    /** Stores and route plans come down; the tabs list them, search narrows, the time bar shows on the route. */
     @Test
-    public void j8StoresAreListedByTabWithSearchAndTimeBar() {
+    public void storesAreListedByTabWithSearchAndTimeBar() {
         MainActivity main = toMain(signIn("solo", "solo123"));
         StandIn.waitUntil("both tabs to list stores", () -> tab(main, true) != null && tab(main, false) != null
                 && list(tab(main, true)).getAdapter() != null && list(tab(main, true)).getAdapter().getItemCount() == 3
@@ -352,9 +352,9 @@ public class StoresJobsTest {
         return all.has("visits") ? all.getAsJsonObject("visits") : new JsonObject();
     }
 
-    /** J10: inside the store's radius the visit starts, outside it doesn't. */
+    /** Inside the store's radius the visit starts, outside it doesn't. */
     @Test
-    public void j10VisitStartsOnlyInsideTheRadius() {
+    public void visitStartsOnlyInsideTheRadius() {
         MainActivity main = toMain(signIn("solo", "solo123"));
         standAt(55.7700, 37.6130); // about 1.4 km from store 101
         FragmentMapBinding far = startOnMap(main, openStore(main, "BTL_101"));
@@ -373,9 +373,9 @@ public class StoresJobsTest {
         assertNotEquals("", PreferencesApi.getInstance().getCurrentVisit());
     }
 
-    /** J10: "visit not possible" with a reason is recorded and sent at once. */
+    /** "visit not possible" with a reason is recorded and sent at once. */
     @Test
-    public void j10VisitNotPossibleIsRecordedAndSent() throws Exception {
+    public void visitNotPossibleIsRecordedAndSent() throws Exception {
         MainActivity main = toMain(signIn("solo", "solo123"));
         standAt(55.7891, 37.7891); // at store 102
         FragmentMapBinding map = startOnMap(main, openStore(main, "BTL_102"));
@@ -393,9 +393,9 @@ public class StoresJobsTest {
         assertEquals(55.7891, visit.getAsJsonObject("startCoordinates").get("latitude").getAsDouble(), 1e-6);
     }
 
-    /** J9: a visit begun earlier is continued, or removed before a new one starts. */
+    /** A visit begun earlier is continued, or removed before a new one starts. */
     @Test
-    public void j9EarlierVisitIsContinuedOrDeleted() {
+    public void earlierVisitIsContinuedOrDeleted() {
         MainActivity main = toMain(signIn("solo", "solo123"));
         StoreFragment card = beginAtStore101(main);
         String begun = PreferencesApi.getInstance().getCurrentVisit();
@@ -416,9 +416,9 @@ public class StoresJobsTest {
         StandIn.waitUntil("the map for a new visit", () -> visible(main, MapFragment.class) != null);
     }
 
-    /** J9: a visit of the store ended today refuses another, in two sentences; the card can be left at once. */
+    /** A visit of the store ended today refuses another, in two sentences; the card can be left at once. */
     @Test
-    public void j9VisitEndedTodayRefusesAnotherAndTheCardCanBeLeftAtOnce() {
+    public void visitEndedTodayRefusesAnotherAndTheCardCanBeLeftAtOnce() {
         MainActivity main = toMain(signIn("solo", "solo123"));
         StoreFragment card = beginAtStore101(main);
         VisitDao visits = RoomModule_ProvideDatabaseFactory.provideDatabase(main).getVisitDao();
@@ -437,9 +437,9 @@ public class StoresJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** J6: on start the visits waiting to be sent go out (a "visit not possible" stays cancelled), and the push token is registered. */
+    /** On start the visits waiting to be sent go out (a "visit not possible" stays cancelled), and the push token is registered. */
     @Test
-    public void j6PendingVisitsAreSentAndPushTokenRegistered() throws Exception {
+    public void pendingVisitsAreSentAndPushTokenRegistered() throws Exception {
         // The start-up provider of the manifest, which the system creates with the process.
         if (WorkManagerImpl.getInstance() == null) {
             Robolectric.setupContentProvider(InitializationProvider.class, "ru.selmevel.androidx-startup");
@@ -498,9 +498,9 @@ public class StoresJobsTest {
         }
     }
 
-    /** J11: preparing for a visit refreshes the references from the server and keeps the store locally. */
+    /** Preparing for a visit refreshes the references from the server and keeps the store locally. */
     @Test
-    public void j11PreparingForVisitKeepsTheStoreAfterTheReferences() {
+    public void preparingForVisitKeepsTheStoreAfterTheReferences() {
         toMain(signIn("solo", "solo123"));
         AppRoomDatabase db = RoomModule_ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext());
         StandIn.waitUntil("the stores", () -> db.getStoreDao().getItem(101) != null);

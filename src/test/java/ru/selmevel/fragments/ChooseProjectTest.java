@@ -25,7 +25,7 @@ import ru.selmevel.databinding.FragmentChooseProjectBinding;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 import ru.talnetix.trbtlservice.data.models.gateway.Project;
 
-/** J3: a user with several projects chooses one after signing in. */
+/** A user with several projects chooses one after signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseProjectTest {
 

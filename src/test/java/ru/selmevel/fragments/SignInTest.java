@@ -37,7 +37,7 @@ import ru.selmevel.activities.LoginActivity;
 import ru.selmevel.databinding.FragmentSignInBinding;
 import ru.talnetix.trbtlservice.common.PreferencesApi;
 
-/** J2: sign-in at the stand-in gateway from the app's first screen. */
+/** Sign-in at the stand-in gateway from the app's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -42,7 +42,7 @@ import ru.talnetix.trbtlservice.common.PreferencesApi;
 import stubserver.StubServer;
 
 /**
- * J35: when the splash's start fails on the server's answer, the app offers to send the error and
+ * When the splash's start fails on the server's answer, the app offers to send the error and
  * the local database to support, and on OK mails a copy of the database with the error text to the
  * support address of the settings; the error is saved once.
  */

@@ -39,7 +39,7 @@ import ru.talnetix.trbtlservice.common.utils.AndroidUtils;
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.StoreTabFragment;
 
-/** J4: the splash checks the app's version, syncs the references into the database and opens the main screen. */
+/** The splash checks the app's version, syncs the references into the database and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 

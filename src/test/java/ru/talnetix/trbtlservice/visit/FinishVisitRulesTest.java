@@ -55,7 +55,7 @@ import ru.talnetix.trbtlservice.visit.presentation.dialogs.NotFilledDialogFragme
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.SendVisitJobTest;
 
 /**
- * J27, the rules that decide whether a visit may end and what is sent, beyond SendVisitJobTest's
+ * The rules that decide whether a visit may end and what is sent, beyond SendVisitJobTest's
  * paths: the required results, the short visit left open, and the short-visit reasons that ask
  * for a comment or a photo.
  */

@@ -50,7 +50,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.TaskDetailFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.QuizFragment;
 
 /**
- * J19 (a reply with text and a photo to task 7's thread) and J20 (the quiz and its wrong-answer
+ * A reply with text and a photo to task 7's thread, and the quiz and its wrong-answer
  * screen), inside a visit begun at seed store 101. Nothing in the app opens the quiz screen yet, so
  * it is shown from the visit host as its callers would show a screen, for the seed's quiz group 5.
  */
@@ -62,7 +62,7 @@ public class TaskQuizJobTest {
     private static final int TEXT = 5006;    // text: "Молоко"
     private static final int DAIRY = 5008;   // several choices: "Молоко" and "Кефир", not "Сок"
 
-    /** J19: the reply goes to the stand-in only once its required photo is there, and the thread shows it. */
+    /** The reply goes to the stand-in only once its required photo is there, and the thread shows it. */
     @Test
     public void replyWithTextAndPhoto() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
@@ -105,7 +105,7 @@ public class TaskQuizJobTest {
         }
     }
 
-    /** J20: all answers right: the quiz's date is kept and the main menu follows. */
+    /** All answers right: the quiz's date is kept and the main menu follows. */
     @Test
     public void quizPassedLeadsToTheMainMenu() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {

@@ -58,7 +58,7 @@ import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.EndMapFragment;
 import ru.talnetix.trbtlservice.visit.presentation.dialogs.SendVisitJobTest;
 
-/** J29: the drawer's "Visits": a day's visits and photos, a visit sent again, a photo sent again. */
+/** The drawer's "Visits": a day's visits and photos, a visit sent again, a photo sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitHistoryJobTest {
 

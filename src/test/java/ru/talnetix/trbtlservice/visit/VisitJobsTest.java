@@ -36,12 +36,12 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.PreviousResultsFrag
 import ru.talnetix.trbtlservice.visit.presentation.fragments.TaskDetailFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
 
-/** J17–J20 and J37 from the app's start, inside a visit begun at seed store 101 (J17 and J37: at the MTM store 105). */
+/** Previous results, own displays, tasks and disable rules from the app's start, inside a visit begun at seed store 101 (previous results and disable rules: at the MTM store 105). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitJobsTest {
 
     /**
-     * J17: at the MTM store (105) the yogurt row of the header group has a "previous" button; it
+     * At the MTM store (105) the yogurt row of the header group has a "previous" button; it
      * shows the earlier visit's answer and its shelf photo.
      */
     @Test
@@ -61,7 +61,7 @@ public class VisitJobsTest {
         }
     }
 
-    /** J37: "no" to the yogurt's stock, answered in the list, disables the brand's milk row with the rule's message. */
+    /** "no" to the yogurt's stock, answered in the list, disables the brand's milk row with the rule's message. */
     @Test
     public void noInStockDisablesTheBrandsOtherActivities() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openMtmStoreHeaderTabs()) {
@@ -76,7 +76,7 @@ public class VisitJobsTest {
     }
 
     /**
-     * J18: the menu's "Свои дисплеи" button opens its group's tabs, whose add button makes an own display
+     * The menu's "Свои дисплеи" button opens its group's tabs, whose add button makes an own display
      * from a category, a brand of it and a comment; it is stored with the visit and listed at once.
      */
     @Test
@@ -115,7 +115,7 @@ public class VisitJobsTest {
         }
     }
 
-    /** J19: the task row of the header's task group opens task 7's thread, with the supervisor's message. */
+    /** The task row of the header's task group opens task 7's thread, with the supervisor's message. */
     @Test
     public void taskThreadIsShown() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {

@@ -20,7 +20,7 @@ import ru.selmevel.StandIn;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.ButtonsListFragment;
 
-/** J12: the visit's activity data is loaded for the store when the visit screen opens. */
+/** The visit's activity data is loaded for the store when the visit screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitLoadingTest {
 

@@ -67,7 +67,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.Power
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.ScenesOfflineModeFragment;
 
 /**
- * J13 the visit's main menu and J14 refreshing the visit's data, at seed store 101; the main screen without a menu at 106 (tabs)
+ * The visit's main menu and refreshing the visit's data, at seed store 101; the main screen without a menu at 106 (tabs)
  * and 107 (no activities); the tabs as an audit's main screen, with the header's icon, at multi's store 302.
  */
 @RunWith(RobolectricTestRunner.class)

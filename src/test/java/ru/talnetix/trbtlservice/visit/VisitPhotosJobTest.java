@@ -50,7 +50,7 @@ import ru.talnetix.trbtlservice.presentation.workmanager.PhotosWorkerHelper;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 
 /**
- * J16 (photos of a result) and J28 (their upload to Dropbox in the background), inside a visit
+ * Photos of a result and their upload to Dropbox in the background, inside a visit
  * begun at seed store 101: the shelf photo of activity 5003 in the "Фотоотчёт" list.
  *
  * The camera (CameraX) has no device here: the test answers it by leaving a picture where the
@@ -62,7 +62,7 @@ import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 @RunWith(RobolectricTestRunner.class)
 public class VisitPhotosJobTest {
 
-    /** J16: the row's photo button opens the camera for its photo result; a photo is kept as Photo + Transaction, then deleted. */
+    /** The row's photo button opens the camera for its photo result; a photo is kept as Photo + Transaction, then deleted. */
     @Test
     public void shelfPhotoIsTakenAndDeleted() throws Exception {
         try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
@@ -136,7 +136,7 @@ public class VisitPhotosJobTest {
     }
 
     /**
-     * J28: a photo whose upload failed when it was taken stays unsent; the background work the visit's
+     * A photo whose upload failed when it was taken stays unsent; the background work the visit's
      * end schedules puts both its copies into the visit's Dropbox folder and marks it sent. A photo
      * sent already is not sent again.
      */

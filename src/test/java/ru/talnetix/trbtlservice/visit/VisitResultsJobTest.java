@@ -30,7 +30,7 @@ import ru.talnetix.trbtlservice.visit.presentation.dialogs.DynamicDialogFragment
 import ru.talnetix.trbtlservice.visit.presentation.fragments.activities.BTLActivitiesTabFragment;
 
 /**
- * J15 inside a visit at seed store 101: the header group's activities (milk: in stock, price,
+ * Results inside a visit at seed store 101: the header group's activities (milk: in stock, price,
  * facing; kefir: in stock, reason, and facings asked after "in stock") filled in their editor from
  * the activity tabs, the results kept as the visit's transactions; the editor's rules on required
  * results, input length, conditions and restrictions.
@@ -41,7 +41,7 @@ public class VisitResultsJobTest {
     private static final String MILK = "Молоко 3,2% 1 л";
     private static final String KEFIR = "Кефир 1% 0,9 л";
 
-    /** J15: in stock and a price entered for milk are stored, the editor closes and the row shows it filled. */
+    /** In stock and a price entered for milk are stored, the editor closes and the row shows it filled. */
     @Test
     public void milkResultsAreStoredAndItsRowShowsItFilled() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openHeaderTabs()) {

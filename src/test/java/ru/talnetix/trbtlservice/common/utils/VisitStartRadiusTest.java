@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the radius around the store inside which a visit may start. */
+/** The radius around the store inside which a visit may start. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitStartRadiusTest {
 

@@ -30,7 +30,7 @@ import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
 import ru.talnetix.trbtlservice.domain.TimeManager;
 
-/** The app's Room database and the queries that the jobs rest on (issue 7). */
+/** The app's Room database and the queries that the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRoomDatabaseTest {
 

@@ -14,7 +14,7 @@ import ru.talnetix.trbtlservice.data.models.conditions.TRTConditionSet;
 import ru.talnetix.trbtlservice.data.models.transactions.TransactionResultTemplate;
 import ru.talnetix.trbtlservice.domain.models.results.TemplateResult;
 
-/** J15: a result-type condition set holds when the chosen answers match it (J37 rules rest on it). */
+/** A result-type condition set holds when the chosen answers match it (the disable rules rest on it). */
 @RunWith(RobolectricTestRunner.class)
 public class ResultConditionsTest {
 

@@ -37,7 +37,7 @@ import ru.talnetix.trbtlservice.data.models.visit.Visit;
 import ru.talnetix.trbtlservice.di.modules.RoomModule_ProvideDatabaseFactory;
 import ru.talnetix.trbtlservice.domain.models.results.SendLocalActivityModel;
 
-/** J36: expired local data (visits older than 60 days with their results, a full error table) is cleared. */
+/** Expired local data (visits older than 60 days with their results, a full error table) is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearExpiredDataTest {
 

@@ -24,7 +24,7 @@ import ru.talnetix.trbtlservice.domain.HelpersPathHandler.HelperType;
 import ru.talnetix.trbtlservice.domain.interactors.HelpersFilesInteractor;
 
 /**
- * J31: where each kind of helper file is looked for in Dropbox (planograms by store, else by
+ * Where each kind of helper file is looked for in Dropbox (planograms by store, else by
  * customer; SBD by channel; initiatives), and what happens when there is no such folder.
  */
 @RunWith(RobolectricTestRunner.class)

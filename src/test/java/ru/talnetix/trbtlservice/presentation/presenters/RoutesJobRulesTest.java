@@ -16,7 +16,7 @@ import ru.talnetix.trbtlservice.contracts.RoutesByDateContract;
 import ru.talnetix.trbtlservice.domain.TimeManager;
 import ru.talnetix.trbtlservice.presentation.models.VisitsByDateViewModel;
 
-/** J30: a day of the route shows the stores planned for that day only (tomorrow: 104; the day after: none). */
+/** A day of the route shows the stores planned for that day only (tomorrow: 104; the day after: none). */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesJobRulesTest {
 

@@ -78,14 +78,14 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.IrResult
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.PetsAbsenceFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.smartmerch.reasons.ReasonAttachmentsFragment;
 
-/** J24 (smart-merch recognition results) and J25 (pets criteria) inside a visit at store 101. */
+/** Smart-merch recognition results and pets criteria inside a visit at store 101. */
 @RunWith(RobolectricTestRunner.class)
 public class IrResultsJobTest {
 
     private static final int IR_ACTIVITY = 5004;
 
     /**
-     * What the capture and upload of the IR step (J22/J23) leave behind: a scene of the visit's
+     * What the capture and upload of the IR step leave behind: a scene of the visit's
      * activity 5004 whose photo was sent (the stand-in keeps the scene), with its results or still
      * without.
      */
@@ -192,7 +192,7 @@ public class IrResultsJobTest {
     }
 
     /**
-     * J24: the results of the IR step (opened as its results button does) → a criterion's products
+     * The results of the IR step (opened as its results button does) → a criterion's products
      * → a missing product's reason → a photo from the camera → the reason sent.
      */
     @Test
@@ -357,7 +357,7 @@ public class IrResultsJobTest {
     }
 
     /**
-     * J25: the pets category-absence screen has no opener in the code; it is opened as the results
+     * The pets category-absence screen has no opener in the code; it is opened as the results
      * screen opens a criterion, with the criterion, step and scene of the results.
      */
     @Test
@@ -405,7 +405,7 @@ public class IrResultsJobTest {
     }
 
     /**
-     * J26's rule: the smart-merch service asks for a report every 20 s while it is pending, and once
+     * The smart-merch service asks for a report every 20 s while it is pending, and once
      * a report comes back finished it asks no more and stops itself.
      */
     @Test

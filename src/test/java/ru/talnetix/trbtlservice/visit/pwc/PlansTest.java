@@ -15,7 +15,7 @@ import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.plans.PlansListFragment;
 import ru.talnetix.trbtlservice.visit.presentation.fragments.plans.PlansTabFragment;
 
-/** J21: the plans of a visit, the visit's and the month's. */
+/** The plans of a visit, the visit's and the month's. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
 

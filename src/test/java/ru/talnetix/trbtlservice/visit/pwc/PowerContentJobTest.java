@@ -66,7 +66,7 @@ import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.
 import ru.talnetix.trbtlservice.visit.presentation.fragments.power_content.step.StepPowerContentFragment;
 
 /**
- * J22 and J23 inside a visit at seed store 101: the "Распознавание полки" button opens group 3's
+ * Power content's steps and the shelf capture inside a visit at seed store 101: the "Распознавание полки" button opens group 3's
  * steps (5004, a plain photo step; 5040, a shelf-recognition step), and a scene shot on the
  * recognition step goes to the stand-in. The shelf camera is answered as the test's
  * Robolectric result for the started activity. A phone's screen, where the steps' controls are tapped.
@@ -83,7 +83,7 @@ public class PowerContentJobTest {
         PreferencesApi.getInstance().setOfflineMode(false);
     }
 
-    /** J22: the group's steps in their order, one page each, the first with its photo and camera. */
+    /** The group's steps in their order, one page each, the first with its photo and camera. */
     @Test
     public void theShelfButtonShowsTheGroupsStepsWithTheirPhotos() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
@@ -108,7 +108,7 @@ public class PowerContentJobTest {
     }
 
     /**
-     * J22: back from the camera, the steps are redrawn and the stepper's own update is posted; Back
+     * Back from the camera, the steps are redrawn and the stepper's own update is posted; Back
      * pressed then finishes the visit's screen, and the system destroys it before that update comes.
      */
     @Test
@@ -134,7 +134,7 @@ public class PowerContentJobTest {
         }
     }
 
-    /** J23: the recognition step's camera, its shot and the scene sent to exchanger/photo and v2/smart-merch. */
+    /** The recognition step's camera, its shot and the scene sent to exchanger/photo and v2/smart-merch. */
     @Test
     public void aShelfSceneIsShotAndSentToTheServer() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {

@@ -26,7 +26,7 @@ import ru.talnetix.trbtlservice.common.listeners.ServiceConnectingListener;
 import ru.talnetix.trbtlservice.data.services.SmartMerchService;
 import ru.talnetix.trbtlservice.data.services.SmartMerchServiceConnection;
 
-/** J26: inside a visit, the smart-merch service polls the report of a scene and shows its progress. */
+/** Inside a visit, the smart-merch service polls the report of a scene and shows its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartMerchServiceTest {
 

@@ -18,7 +18,7 @@ import ru.talnetix.trbtlservice.R
 import ru.talnetix.trbtlservice.common.interactor.usecase.response.ErrorModel
 import ru.talnetix.trbtlservice.common.interactor.usecase.response.ErrorStatus
 
-/** How a failure of a use case's server call becomes the message that a screen shows (issue 5). */
+/** How a failure of a use case's server call becomes the message that a screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class ServerErrorMessageTest {
 

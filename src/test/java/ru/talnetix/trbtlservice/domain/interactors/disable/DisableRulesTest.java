@@ -43,7 +43,7 @@ import ru.talnetix.trbtlservice.domain.models.btlactivities.MainTabInfo;
 import ru.talnetix.trbtlservice.domain.models.results.BooleanValueResult;
 
 /**
- * J37: the stand-in's rule for store 101 (answering "no" to "in stock" disables the brand's other
+ * The stand-in's rule for store 101 (answering "no" to "in stock" disables the brand's other
  * activities in every tab): its message, "don't show again", and the activities it disables or
  * makes available again.
  */

@@ -17,7 +17,7 @@ import ru.selmevel.activities.SignedInMain;
 import ru.talnetix.trbtlservice.contracts.receipt.ReceiptQRContract;
 import ru.talnetix.trbtlservice.domain.interactors.receipt.ReceiptQRInteractor;
 
-/** J33: what a scanned QR code leads to, when it is not a receipt the tax service knows. */
+/** What a scanned QR code leads to, when it is not a receipt the tax service knows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsJobRulesTest {
 

@@ -35,7 +35,7 @@ import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils;
 import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 
-/** J34: the drawer's "Info" shows the support contacts; mail (with or without the local DB) and call. */
+/** The drawer's "Info" shows the support contacts; mail (with or without the local DB) and call. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutSupportTest {
 

@@ -28,7 +28,7 @@ import ru.talnetix.trbtlservice.R;
 import ru.talnetix.trbtlservice.common.utils.files.FileManager;
 import ru.talnetix.trbtlservice.presentation.ui.BaseNavigationDrawerActivity;
 
-/** J32: a photo taken with the camera is kept as a JPEG; a pick the user cancels or that fails keeps nothing. */
+/** A photo taken with the camera is kept as a JPEG; a pick the user cancels or that fails keeps nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesJobRulesTest {
 

@@ -62,7 +62,7 @@ import ru.talnetix.trbtlservice.data.models.visit.VisitSettings;
 import ru.talnetix.trbtlservice.presentation.ui.BaseActivity;
 import ru.talnetix.trbtlservice.visit.presentation.activities.VisitActivity;
 
-/** J27: finishing a visit on the end map and sending it to the stand-in server. */
+/** Finishing a visit on the end map and sending it to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SendVisitJobTest {
 
