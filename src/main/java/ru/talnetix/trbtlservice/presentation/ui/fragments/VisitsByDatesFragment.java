@@ -182,7 +182,6 @@ public class VisitsByDatesFragment extends ListItemsByDateFragment implements Li
 
     private String getResString(int resId) {
         // requireContext throws if the fragment is not attached.
-        String res = requireContext().getResources().getString(resId);
-        return res;
+        return requireContext().getResources().getString(resId);
     }
 }

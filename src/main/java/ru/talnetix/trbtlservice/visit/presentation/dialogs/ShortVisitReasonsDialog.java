@@ -84,8 +84,7 @@ public class ShortVisitReasonsDialog extends MvpAppCompatDialogFragment implemen
         // The binding is already set, so addReasons can fill the group when the reasons arrive.
         presenter.getReasons();
         builder.setView(root);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override
