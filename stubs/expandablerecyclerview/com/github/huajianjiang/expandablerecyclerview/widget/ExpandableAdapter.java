@@ -36,7 +36,7 @@ public abstract class ExpandableAdapter<PVH extends ParentViewHolder, CVH extend
                                boolean immediately, boolean byUser);
     }
 
-    private final List<P> parents;
+    private List<P> parents;
     private final SparseBooleanArray expanded = new SparseBooleanArray();
     private final SparseBooleanArray expandable = new SparseBooleanArray();
     private int expandCollapseMode = MODE_NORMAL;
@@ -61,6 +61,11 @@ public abstract class ExpandableAdapter<PVH extends ParentViewHolder, CVH extend
 
     public int getChildType(int parentPosition, int childPosition) {
         return 0;
+    }
+
+    /** Replaces the parents; expanded states stay with their positions. Call a notify after it. */
+    public void setParents(List<P> parents) {
+        this.parents = parents;
     }
 
     public void setExpandCollapseMode(int mode) {

@@ -150,6 +150,7 @@ class ExpandableActivityAdapter(
         // after a later refresh.
         planHeaderList =
             hierachyItems
+        setParents(hierachyItems)
 
     }
 
