@@ -154,11 +154,12 @@ public class BaseExpActivitiesAdapter extends ExpandableAdapter<BasePlansVH, Bas
     }
 
     /**
-     * Only this field is swapped. Nothing here passes the list to the superclass or notifies, so
-     * callers must trigger the redraw.
+     * Swaps this field and the superclass's list. Nothing here notifies, so callers must trigger
+     * the redraw.
      */
     public void refreshItems(List<HierachyItem> planHeaderList) {
         this.planHeaderList = planHeaderList;
+        setParents(planHeaderList);
     }
 
 }
