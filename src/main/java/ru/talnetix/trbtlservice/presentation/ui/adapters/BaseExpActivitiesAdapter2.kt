@@ -167,6 +167,7 @@ class BaseExpActivitiesAdapter2(
     fun refreshItems(hierachyItems: List<HierachyItem>) {
         // This only swaps the list that positions are read from. Nothing is redrawn here.
         planHeaderList = hierachyItems
+        setParents(hierachyItems)
 
     }
 
