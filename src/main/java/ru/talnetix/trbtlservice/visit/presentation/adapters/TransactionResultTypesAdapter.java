@@ -78,6 +78,8 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public BaseViewHolder(@NonNull View itemView) {
             super(itemView);
+            tvContent = itemView.findViewById(R.id.tvContent);
+            rlDisabledIfHasTask = itemView.findViewById(R.id.rlDisabledIfHasTask);
         }
     }
 
@@ -87,6 +89,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public CheckBoxesViewHolder(@NonNull View itemView) {
             super(itemView);
+            llCheckboxes = itemView.findViewById(R.id.llCheckboxes);
         }
     }
 
@@ -96,6 +99,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public EnumViewHolder(@NonNull View itemView) {
             super(itemView);
+            spResult = itemView.findViewById(R.id.spResult);
         }
     }
 
@@ -106,6 +110,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public TextViewHolder(@NonNull View itemView) {
             super(itemView);
+            edtValue = itemView.findViewById(R.id.edtValue);
         }
     }
 
@@ -116,6 +121,8 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
+            rvRadioGroupList = itemView.findViewById(R.id.lvRadioGroup);
+            tvAutoTemplate = itemView.findViewById(R.id.tvAutoTemplate);
         }
     }
 
@@ -125,6 +132,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public CalendarViewHolder(@NonNull View itemView) {
             super(itemView);
+            cvDate = itemView.findViewById(R.id.cvDate);
         }
     }
 
@@ -136,6 +144,9 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public PhotoViewHolder(@NonNull View itemView) {
             super(itemView);
+            ibPhoto = itemView.findViewById(R.id.ibPhoto);
+            tvPhotoCount = itemView.findViewById(R.id.tvPhotoCount);
+            rvMiniatures = itemView.findViewById(R.id.rvMiniatures);
         }
     }
 
@@ -145,6 +156,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public SetTimeViewHolder(@NonNull View itemView) {
             super(itemView);
+            timePicker = itemView.findViewById(R.id.timePicker);
         }
     }
 
@@ -154,6 +166,7 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public BooleanNotObligatoryViewHolder(@NonNull View itemView) {
             super(itemView);
+            chbValue = itemView.findViewById(R.id.chbValue);
         }
     }
 
@@ -164,6 +177,9 @@ public class TransactionResultTypesAdapter extends RecyclerView.Adapter<Transact
 
         public BooleanObligatoryViewHolder(@NonNull View itemView) {
             super(itemView);
+            rgButtons = itemView.findViewById(R.id.rgButtons);
+            rbOk = itemView.findViewById(R.id.rbOk);
+            rbFail = itemView.findViewById(R.id.rbFail);
         }
     }
 
