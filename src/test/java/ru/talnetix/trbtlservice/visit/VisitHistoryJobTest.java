@@ -144,6 +144,25 @@ public class VisitHistoryJobTest {
         }
     }
 
+    /** A rotation while the store code is asked: the window comes back with the code and still sends. */
+    @Test
+    public void aVisitIsSentAgainWithItsCodeAfterTheScreenIsRecreated() throws Exception {
+        String mobileId = finishedVisit();
+        StandIn.waitUntil("the visit to be sent", () -> visit(mobileId).isRegistered() && !visit(mobileId).isShouldBeSent());
+        try (ActivityScenario<MainActivity> main = history()) {
+            openFirstVisit(main).requireView().findViewById(R.id.btnResendVisit).performClick();
+            SendVisitJobTest.answer(R.string.question_send_visit_again, DialogInterface.BUTTON_POSITIVE);
+            dialog(main, "VerifySendVisitFragment");
+            main.recreate();
+            DialogFragment verify = dialog(main, "VerifySendVisitFragment");
+            assertTrue(text(verify, R.id.tv_announcement).toString().endsWith("BTL_101"));
+            ((EditText) verify.requireView().findViewById(R.id.et_announcement_code)).setText("BTL_101");
+            verify.requireView().findViewById(R.id.btn_announcement_send).performClick();
+            StandIn.waitUntil("the code to be taken", () -> !verify.isAdded());
+            StandIn.waitUntil("the answer of the send", () -> snackbar(main, R.string.sent_succcessfully));
+        }
+    }
+
     /**
      * The resend button follows the visit's state: hidden while the visit goes on, shown for a
      * finished visit that could not be sent (no network), which then goes out without the code.

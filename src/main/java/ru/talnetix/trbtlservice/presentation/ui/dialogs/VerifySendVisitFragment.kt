@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import ru.talnetix.trbtlservice.R
 import ru.talnetix.trbtlservice.databinding.FragmentVerifySendVisitBinding
@@ -22,7 +23,8 @@ class VerifySendVisitFragment : DialogFragment() {
     private var _binding: FragmentVerifySendVisitBinding? = null
     private val binding get() = _binding!!
     /**
-     * These fields are set only by newInstance, not through arguments.
+     * Set by newInstance. The id and the code come back from the arguments, and the callback as the
+     * target fragment, when the system recreates the dialog.
      */
     var mobileId: String? = null
 
@@ -32,6 +34,11 @@ class VerifySendVisitFragment : DialogFragment() {
     private var visitAnnouncement: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            mobileId = it.getString("mobileId")
+            visitCode = it.getString("code")
+        }
+        if (!::problemVisit.isInitialized) (targetFragment as? ProblemVisit)?.let { problemVisit = it }
     }
 
     override fun onCreateView(
@@ -161,10 +168,13 @@ class VerifySendVisitFragment : DialogFragment() {
             problemVisit: ProblemVisit
         ): VerifySendVisitFragment {
             return VerifySendVisitFragment().apply {
-                this.mobileId = mobileId
-                this.visitCode = code
+                arguments = Bundle().apply {
+                    putString("mobileId", mobileId)
+                    putString("code", code)
+                }
                 this.problemVisit = problemVisit
                 this.visitAnnouncement = visitAnnouncement
+                (problemVisit as? Fragment)?.let { setTargetFragment(it, 0) }
             }
         }
     }
