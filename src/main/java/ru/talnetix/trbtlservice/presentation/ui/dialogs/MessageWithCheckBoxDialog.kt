@@ -16,8 +16,8 @@ import ru.talnetix.trbtlservice.common.listeners.ConfirmationListener
 class MessageWithCheckBoxDialog : DialogFragment() {
 
     /**
-     * All of these must be set through newInstance before the dialog is created. Reading an unset
-     * one throws.
+     * Set by newInstance. The texts come back from the arguments when the system recreates the
+     * dialog; the listener does not, and OK then only closes it.
      */
     lateinit var title: String
     lateinit var content: String
@@ -25,6 +25,16 @@ class MessageWithCheckBoxDialog : DialogFragment() {
     lateinit var okButton: String
     lateinit var checkBox: CheckBox
     lateinit var listener: ConfirmationListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            title = getString("title")!!
+            content = getString("content")!!
+            checkboxText = getString("checkboxText")!!
+            okButton = getString("okButton")!!
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws IllegalStateException when the fragment isn't attached to an activity.
@@ -45,7 +55,7 @@ class MessageWithCheckBoxDialog : DialogFragment() {
                 .setView(view)
                 .setPositiveButton(okButton) { _, _ ->
 
-                    listener.onConfirmation(checkBox.isChecked)
+                    if (::listener.isInitialized) listener.onConfirmation(checkBox.isChecked)
                 }
                 .setTitle(title)
                 .setMessage(content)
@@ -76,10 +86,12 @@ class MessageWithCheckBoxDialog : DialogFragment() {
             listener: ConfirmationListener
         ) =
             MessageWithCheckBoxDialog().apply {
-                this.title = title
-                this.content = content
-                this.checkboxText = checkboxText
-                this.okButton = okButton
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("content", content)
+                    putString("checkboxText", checkboxText)
+                    putString("okButton", okButton)
+                }
                 this.listener = listener
             }
     }
