@@ -2,6 +2,7 @@ package ru.talnetix.trbtlservice.visit.presentation.fragments.plans;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,8 @@ public class PlansTabFragment
      */
     Handler handler = new Handler();
     Runnable runnable;
+    /** The running count-up, cancelled with the view; the next view starts its own. */
+    CountDownTimer timer;
 
     private FragmentViewPagerAdapter pagerAdapter;
     /**
@@ -146,10 +149,9 @@ public class PlansTabFragment
         } else {
             interval = serverTime;
         }
-        new CountUpTimer(visitStart, interval) {
+        timer = new CountUpTimer(visitStart, interval) {
             @Override
             public void onTick(int seconds) {
-                // The view may be destroyed while the timer runs
                 if (binding == null) {
                     return;
                 }
@@ -280,6 +282,7 @@ public class PlansTabFragment
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacks(runnable);
+        if (timer != null) timer.cancel();
         // Releases the view hierarchy.
         binding = null;
     }
