@@ -3,6 +3,7 @@ package ru.talnetix.trbtlservice.visit.presentation.fragments.activities;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,8 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
      */
     Handler handler = new Handler();
     Runnable runnable;
+    /** The running countdown, cancelled before a new one starts and with the view. */
+    CountDownTimer timer;
     /**
      * Intent extra key under which the picture list is passed to PicViewerActivity.
      */
@@ -217,7 +220,8 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
             long estimateTime = minTime - defaultTime;
             time = estimateTime;
         }
-        new CountUpTimer(start, time) {
+        if (timer != null) timer.cancel();
+        timer = new CountUpTimer(start, time) {
             @Override
             public void onTick(int tick) {
                 if (binding == null) return;
@@ -464,6 +468,7 @@ public class PromoDisplaysListFragment extends VisitBaseFragment implements BTLA
         hideProgressDialog();
         super.onDestroyView();
         handler.removeCallbacks(runnable);
+        if (timer != null) timer.cancel();
         // binding is valid only between onCreateView and onDestroyView.
         binding = null;
     }
