@@ -3,6 +3,7 @@ package ru.talnetix.trbtlservice.visit.presentation.fragments.power_content;
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
     @InjectPresenter
     PowerContentPresenter presenter;
     Runnable runnable;
+    /** The running break timer, cancelled with the view; the next view starts its own. */
+    CountDownTimer timer;
     private FragmentPowerContentBinding binding;
     private PowerContentStepsAdapter adapter;
     private List<PowerContentStepUi> data;
@@ -164,7 +167,7 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
                     }
                 };
                 // postDelayed takes milliseconds: with timeBreakPoint 3,600,000 and timeUsed
-                // 1,000,000 the switch fires after 2,600,000 ms. onDestroy removes this callback.
+                // 1,000,000 the switch fires after 2,600,000 ms. onDestroyView removes it.
                 handler.postDelayed(runnable, timeBreakPoint - timeUsed);
             }
 
@@ -200,7 +203,7 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
             timeTotal = totalTime;
         }
 
-        new CountUpTimer(timeUsed, timeTotal) {
+        timer = new CountUpTimer(timeUsed, timeTotal) {
             @Override
             public void onTick(int second) {
                 // second counts seconds; the hour field, on a 0-11 clock, appears only from 3600 s
@@ -482,6 +485,8 @@ public class PowerContentFragment extends VisitBaseFragment implements PowerCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
+        if (timer != null) timer.cancel();
         // Releases the view binding; the fragment can outlive its view.
         binding = null;
     }
