@@ -57,8 +57,8 @@ object CalendarDateUtils {
             dates.add(dtfOutRu.print(todayMidnight.plusDays(days)))
         }
 
-        // The offset comes from startDate, not from calendarStartTime.
-        return Pair(getDayOfWeek(startDate) - 1, dates)
+        // The offset is that of the first date, which may be today or Monday rather than startDate.
+        return Pair(startTime.getDayOfWeek() - 1, dates)
     }
 
     //get Time element for calendar array generator and day period

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.selmevel.activities.SignedInMain;
+import ru.talnetix.trbtlservice.common.utils.CalendarDateUtils;
 import ru.talnetix.trbtlservice.contracts.RoutesByDateContract;
 import ru.talnetix.trbtlservice.domain.TimeManager;
 import ru.talnetix.trbtlservice.presentation.models.VisitsByDateViewModel;
@@ -32,6 +33,13 @@ public class RoutesJobRulesTest {
         LocalDate today = TimeManager.getInstance().getCurrentDate();
         assertEquals(List.of(104), storeIds(routes.getVisitsByDateViewModelSingle(today.plusDays(1)).blockingGet()));
         assertEquals(List.of(), storeIds(routes.getVisitsByDateViewModelSingle(today.plusDays(2)).blockingGet()));
+    }
+
+    @Test
+    public void aGridFromMondayOfAFarDayIsNotOffsetByThatDay() throws Exception {
+        kotlin.Pair<Integer, List<String>> grid = CalendarDateUtils.INSTANCE.getDatesForSpecificPeriod("2020-01-08", "2020-01-08");
+        assertEquals("2020-01-06", grid.getSecond().get(0));
+        assertEquals(0, (int) grid.getFirst());
     }
 
     private static List<Integer> storeIds(List<VisitsByDateViewModel> items) {
