@@ -103,11 +103,11 @@ class ProductReasonsPresenter : MvpPresenter<SharedView>() {
         reasonsList.forEach {
             // At most one item stays checked: the one whose id matches, and only when checking.
             it.isChecked = isChecked && it.id == reasonModel.id
+        }
 
-            if (isChecked) {
-                reason = reasonModel
-                addSelectedReason(reasonModel)
-            }
+        if (isChecked) {
+            reason = reasonModel
+            addSelectedReason(reasonModel)
         }
 
         _reasons.value = Resource.Success(reasonsList)
