@@ -12,10 +12,10 @@ import ru.talnetix.trbtlservice.data.db.model.realogram.relation.ProductExistRea
 @Dao
 interface ProductExistReasonDao {
 
-    @Query("SELECT * FROM Product_Exist_Reasons")
+    @Query("SELECT * FROM ProductExistReason")
     fun getAllReasons(): List<ProductExistReasonEntity>
 
-    @Query("DELETE FROM Product_Exist_Reasons")
+    @Query("DELETE FROM ProductExistReason")
     fun clearTable()
 
     /**

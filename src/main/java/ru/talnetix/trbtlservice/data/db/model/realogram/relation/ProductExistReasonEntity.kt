@@ -3,7 +3,7 @@ package ru.talnetix.trbtlservice.data.db.model.realogram.relation
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "product_exist_reason")
+@Entity(tableName = "ProductExistReason")
 data class ProductExistReasonEntity(
         val description: String,
         val name: String,
