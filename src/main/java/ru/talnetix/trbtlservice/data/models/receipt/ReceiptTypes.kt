@@ -20,28 +20,29 @@ object ReceiptTypes {
     }
 
     /**
-     * TYPE_FN, TYPE_I, TYPE_FP and TYPE_N repeat TYPE_SUM's pairs.
+     * Key 1 is the receipt code's field (t, s, fn, i, fp, n). TYPE_FN, TYPE_I, TYPE_FP and TYPE_N
+     * repeat TYPE_SUM's pairs for keys 2 and 3.
      */
     val TYPE_FN = BiMap <Int,String>().apply {
-        put(1, "s")
+        put(1, "fn")
         put(2, "ti")
         put(3, "totalAmount")
     }
 
     val TYPE_I = BiMap <Int,String>().apply {
-        put(1, "s")
+        put(1, "i")
         put(2, "ti")
         put(3, "totalAmount")
     }
 
     val TYPE_FP = BiMap <Int,String>().apply {
-        put(1, "s")
+        put(1, "fp")
         put(2, "ti")
         put(3, "totalAmount")
     }
 
     val TYPE_N = BiMap <Int,String>().apply {
-        put(1, "s")
+        put(1, "n")
         put(2, "ti")
         put(3, "totalAmount")
     }
