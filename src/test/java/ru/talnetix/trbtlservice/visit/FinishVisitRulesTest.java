@@ -113,6 +113,29 @@ public class FinishVisitRulesTest {
     }
 
     /**
+     * A fully collected type is checked as a whole once one of its activities is required: the
+     * finish button lists each of its activities with no result, kefir with the milk. The seed has
+     * no such type, so the availability type is marked so in the database between two openings of
+     * the visit (the first one downloads the visit's data).
+     */
+    @Test
+    public void aFullyCollectedTypeListsEachOfItsActivitiesWithNoResult() throws Exception {
+        VisitStart.openVisit().close();
+        VisitStart.database(db -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("UPDATE BTLActivityType SET fullyCollect = 1 WHERE id = 1");
+            return null;
+        });
+        try (ActivityScenario<VisitActivity> visit = ActivityScenario.launch(VisitActivity.class)) {
+            VisitStart.await("the visit's first screen", () -> VisitStart.isInsideVisit(VisitStart.shown(visit)));
+            VisitStart.visible(visit, R.id.btnNext).get(0).performClick();
+            NotFilledDialogFragment notFilled = (NotFilledDialogFragment) shownFragment(visit, "dialog");
+            List<NotFilledStrModel> models = notFilled.requireArguments().getParcelableArrayList("notFilled");
+            assertTrue(models.stream().anyMatch(m -> m.getActivityName().equals("Кефир 1% 0,9 л")));
+            assertTrue(models.stream().anyMatch(m -> m.getActivityName().equals("Молоко 3,2% 1 л")));
+        }
+    }
+
+    /**
      * A short visit ends only with its reason's needs met: a comment that is not empty for a
      * reason asking one, at least one photo for a reason asking one; the photo's path goes with
      * the reason, and the photo is deleted from the device once the server has the visit.

@@ -382,6 +382,7 @@ import ru.talnetix.trbtlservice.data.repository.PhotoRepository_Factory;
 import ru.talnetix.trbtlservice.data.repository.PwcRepository_Factory;
 import ru.talnetix.trbtlservice.data.repository.SmCameraScenesRepository_Factory;
 import ru.talnetix.trbtlservice.data.repository.ir.ScenesRepository_Factory;
+import ru.talnetix.trbtlservice.di.domain.BTLActivityFilledCheckerModule_BTLActivityFilledChecker_MembersInjector;
 import ru.talnetix.trbtlservice.di.domain.BTLActivityFilledCheckerModule_ProvideFactory;
 import ru.talnetix.trbtlservice.di.domain.BTLActivityResultSaverModule_ProvideFactory;
 import ru.talnetix.trbtlservice.di.domain.InputFilterModule_ProvideManagerFactory;
@@ -1300,6 +1301,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
+        public void inject(BTLActivityFilledCheckerModule.BTLActivityFilledChecker bTLActivityFilledChecker) {
+            injectBTLActivityFilledChecker(bTLActivityFilledChecker);
+        }
+
+        @Override
         public void inject(PhotosWorker photosWorker) {
             injectPhotosWorker(photosWorker);
         }
@@ -1416,6 +1422,12 @@ public final class DaggerAppComponent implements AppComponent {
             // parameter.
             DropboxApiModule_DropboxApi_MembersInjector.injectDropboxRetrofitInterface(instance,
                     DaggerAppComponent.this.provideRetrofitProvider.get());
+            return instance;
+        }
+
+        private BTLActivityFilledCheckerModule.BTLActivityFilledChecker injectBTLActivityFilledChecker(
+                BTLActivityFilledCheckerModule.BTLActivityFilledChecker instance) {
+            BTLActivityFilledCheckerModule_BTLActivityFilledChecker_MembersInjector.injectActivityGroupTypeDao(instance, provideActivityGroupTypeDaoProvider.get());
             return instance;
         }
 

@@ -8,6 +8,7 @@ import ru.talnetix.trbtlservice.data.services.SendVisitService;
 import ru.talnetix.trbtlservice.data.services.SendVisitServiceKt;
 import ru.talnetix.trbtlservice.data.services.SmartMerchService;
 import ru.talnetix.trbtlservice.di.RetrofitApiModule;
+import ru.talnetix.trbtlservice.di.domain.BTLActivityFilledCheckerModule;
 import ru.talnetix.trbtlservice.di.domain.DropboxApiModule;
 import ru.talnetix.trbtlservice.di.domain.SendVisitModule;
 import ru.talnetix.trbtlservice.di.modules.AboutAppModule;
@@ -55,6 +56,8 @@ public interface UserComponent {
     // DropboxApi is injected here as a plain object, so its fields come from this component's
     // bindings.
     void inject(DropboxApiModule.DropboxApi api);
+
+    void inject(BTLActivityFilledCheckerModule.BTLActivityFilledChecker checker);
 
     void inject(SharedPresenter sharedPresenter);
 

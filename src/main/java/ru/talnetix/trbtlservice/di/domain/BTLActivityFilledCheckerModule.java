@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ru.talnetix.trbtlservice.TRBTLApp;
 import ru.talnetix.trbtlservice.common.utils.DateUtils;
 import ru.talnetix.trbtlservice.data.db.dao.ActivityGroupTypeDao;
 import ru.talnetix.trbtlservice.data.models.activities.ActivityGroupType;
@@ -22,8 +23,8 @@ import ru.talnetix.trbtlservice.domain.models.conditions.CheckResult;
 import ru.talnetix.trbtlservice.test_module.Logger;
 
 /**
- * provide() creates the checker with new. Its activityGroupTypeDao is therefore set only by
- * members injection, and checkFullType reads that field.
+ * provide() creates the checker with new, so the checker has the user component fill its
+ * activityGroupTypeDao as it is built; checkFullType reads that field.
  */
 @dagger.Module
 public class BTLActivityFilledCheckerModule {
@@ -41,6 +42,10 @@ public class BTLActivityFilledCheckerModule {
 
         @Inject
         ActivityGroupTypeDao activityGroupTypeDao;
+
+        {
+            TRBTLApp.getUserComponent().inject(this);
+        }
 
         /**
          * An obligatory activity is always checked. An optional one is checked only once it has

@@ -29,8 +29,8 @@ public final class BTLActivityFilledCheckerModule_ProvideFactory implements Fact
     return new BTLActivityFilledCheckerModule_ProvideFactory(module);
   }
 
-  // A null return fails with a NullPointerException. The checker returned here has not had its DAO
-  // injected.
+  // A null return fails with a NullPointerException. The checker returned here has its DAO from the
+  // user component, filled as it was built.
   public static BTLActivityFilledCheckerModule.BTLActivityFilledChecker provide(
       BTLActivityFilledCheckerModule module) {
     return Preconditions.checkNotNullFromProvides(module.provide());
