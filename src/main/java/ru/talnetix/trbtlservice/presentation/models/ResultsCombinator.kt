@@ -28,7 +28,7 @@ import ru.talnetix.trbtlservice.domain.models.results.TemplateResult
 import ru.talnetix.trbtlservice.test_module.Logger
 
 class ResultsCombinator {
-    private lateinit var visit: Visit
+    lateinit var visit: Visit
     var currentTransactionResultTypeInfo: BTLActivityTransactionResultTypeInfo? = null
     var currentShelfTransactionResultType: TransactionResultType? = null
     var currentTransactionResultType: TransactionResultType? = null

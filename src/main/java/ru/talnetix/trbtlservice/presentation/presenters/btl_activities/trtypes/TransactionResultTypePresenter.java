@@ -264,6 +264,7 @@ public class TransactionResultTypePresenter extends MvpPresenter<TransactionResu
     public void createPreviousResults(BTLActivity btlActivity) {
         ResultsCombinator combinator = new ResultsCombinator();
         combinator.setMainBtlActivity(btlActivity);
+        combinator.setVisit(getVisit());
         try {
             disposables.add(combinator.createPreviousResult(btlActivity)
                     .subscribe(infos -> { }, e -> Logger.INSTANCE.showMsg("TransactionResultTypePresenter -> previous: " + e.getMessage())));
