@@ -3,7 +3,7 @@ package ru.talnetix.trbtlservice.data.db.model.criteria
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "Product_Exist")
+@Entity(tableName = "ProductExist")
 data class ProductExistEntity(
     val productId: Int,
     val name: String,

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Gson annotations map the list to the JSON key skuBBox.
  */
-@Entity(tableName = "realogram_product")
+@Entity(tableName = "RealogramProduct")
 data class RealogramProductEntity(
     val url: String,
     val localPath: String,

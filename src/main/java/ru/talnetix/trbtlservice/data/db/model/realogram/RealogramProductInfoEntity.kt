@@ -3,7 +3,7 @@ package ru.talnetix.trbtlservice.data.db.model.realogram
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "realogram_product_info")
+@Entity(tableName = "RealogramProductInfo")
 data class RealogramProductInfoEntity(
     var realogramProductId: String,
     val activityType: Int,

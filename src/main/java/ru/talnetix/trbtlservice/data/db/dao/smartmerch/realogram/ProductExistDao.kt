@@ -14,19 +14,19 @@ import ru.talnetix.trbtlservice.data.db.model.criteria.ProductExistEntity
 @Dao
 interface ProductExistDao {
 
-    @Query("SELECT * FROM Product_Exist WHERE criterionId = :criteriaId AND activityIrType = :irType")
+    @Query("SELECT * FROM ProductExist WHERE criterionId = :criteriaId AND activityIrType = :irType")
     fun getCriteriaProducts(criteriaId: Int, irType: Int): List<ProductExistEntity>
 
-    @Query("SELECT * FROM Product_Exist WHERE criterionId = :criteriaId AND activityIrType = :irType")
+    @Query("SELECT * FROM ProductExist WHERE criterionId = :criteriaId AND activityIrType = :irType")
     fun observeCriteriaProducts(criteriaId: Int, irType: Int): Flow<List<ProductExistEntity>>
 
     /**
      * Changes every row with this productId, whatever its criterion or IR type.
      */
-    @Query("UPDATE Product_Exist set facingFact = :fact WHERE productId = :productId")
+    @Query("UPDATE ProductExist set updatedFact = :fact WHERE productId = :productId")
     fun updateProductsFact(productId: Int, fact: Int)
 
-    @Query("UPDATE product_exist set reasonId = :reasonId where productId = :productId")
+    @Query("UPDATE ProductExist set reasonId = :reasonId where productId = :productId")
     fun updateProductsReason(productId: Int, reasonId: Int)
 
     /**
@@ -36,9 +36,9 @@ interface ProductExistDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(products: List<ProductExistEntity>)
 
-    @Query("DELETE FROM Product_Exist")
+    @Query("DELETE FROM ProductExist")
     fun clearAll()
 
-    @Query("DELETE FROM Product_Exist WHERE activityIrType = :type")
+    @Query("DELETE FROM ProductExist WHERE activityIrType = :type")
     fun clearAllByActivityType(type: Int)
 }
