@@ -140,9 +140,8 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
 
     /**
      * The 2-minute timeout restarts after every item the merge emits, so it fires only when no
-     * request has finished for 2 minutes. retry() has no limit and resubscribes to all 46
-     * requests, not just the slow ones. No request error ever reaches the caller: the Single
-     * either succeeds or keeps running.
+     * request has finished for 2 minutes. retryWithDelay then resubscribes to all 46 requests,
+     * not just the slow ones. A request error that outlasts the retries reaches the caller.
      */
     private Single<List<ArrayList>> createSyncObseravble() {
 
@@ -198,7 +197,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                 getDisableSetMapping()
         )
                 .timeout(2, TimeUnit.MINUTES, Schedulers.computation())
-                .retry()
+                .retryWhen(this::retryWithDelay)
                 .toList();
     }
 
@@ -211,12 +210,23 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
     }
 
     /**
+     * As BaseVisitInteractor retries: a failed attempt is retried after 2, 4, 8 and 16 seconds,
+     * and the fifth error is passed downstream.
+     */
+    private Observable<Long> retryWithDelay(Observable<Throwable> errors) {
+        return errors.zipWith(Observable.range(1, 5), (error, attempt) -> attempt < 5
+                ? Observable.timer(1L << attempt, TimeUnit.SECONDS)
+                : Observable.<Long>error(error))
+                .flatMap(wait -> wait);
+    }
+
+    /**
      * Fetches the activities for the current visit's store and inserts them into Room. Like every
      * get* method below, the JWT, store id, app version and package name are read once, when this
      * method builds the chain. Retries resend the same values, so a JWT stored during the sync is
      * not used by them. The 10-second timeout sits below doOnError, so a timeout is not added to
-     * the progress list. Only retry() sees it, and retry() resubscribes without limit. The 10
-     * seconds cover the request and the insert together.
+     * the progress list. Only retryWithDelay sees it. The 10 seconds cover the request and the
+     * insert together.
      */
     private Observable<ArrayList> getActivities() {
         return trbtlRetrofitInterface.getBTLActivitiesByStore(PreferencesApi.getInstance().getJWT(),
@@ -252,12 +262,12 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(2));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
-     * Steps come from a Single, hence flatMapObservable. This endpoint and getButtons wait 40
-     * seconds before a retry, getGroupTypes waits 60, and the rest wait 10.
+     * Steps come from a Single, hence flatMapObservable. This endpoint and getButtons time out
+     * after 40 seconds, getGroupTypes after 60, and the rest after 10.
      */
     private Observable<ArrayList> getSteps() {
         return trbtlRetrofitInterface.getStepsByStore(PreferencesApi.getInstance().getJWT(),
@@ -280,7 +290,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(3));
                 })
                 .timeout(40, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTypes() {
@@ -305,7 +315,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(4));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditions() {
@@ -330,7 +340,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(5));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionConditionSets() {
@@ -355,7 +365,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(6));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionSets() {
@@ -380,7 +390,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(7));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -406,7 +416,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(8));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -432,7 +442,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(9));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -458,7 +468,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(10));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -484,7 +494,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(11));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTypes() {
@@ -509,7 +519,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(12));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRTypeTRTemplates() {
@@ -534,7 +544,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(13));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -560,7 +570,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(14));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -586,7 +596,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(15));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -612,7 +622,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(16));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -638,7 +648,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(17));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionSets() {
@@ -663,7 +673,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(18));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -689,7 +699,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(19));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -715,7 +725,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(20));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -741,7 +751,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(21));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -767,7 +777,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(22));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -793,7 +803,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(23));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -822,7 +832,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(24));
                 })
                 .timeout(60, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -855,7 +865,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(25));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -881,7 +891,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(26));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -907,7 +917,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(27));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -933,7 +943,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(28));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -959,7 +969,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(29));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -985,7 +995,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(30));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -1011,7 +1021,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(31));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -1037,7 +1047,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(32));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -1063,7 +1073,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(33));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getShortVisitReasons() {
@@ -1088,7 +1098,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(34));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousPhotos() {
@@ -1114,7 +1124,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(35));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -1141,7 +1151,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(36));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getBrands() {
@@ -1167,7 +1177,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(37));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -1194,7 +1204,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -1221,7 +1231,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -1251,7 +1261,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisable() {
@@ -1275,7 +1285,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSetInfo() {
@@ -1299,7 +1309,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSet() {
@@ -1323,7 +1333,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSetMapping() {
@@ -1347,7 +1357,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableResultType() {
@@ -1371,7 +1381,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableCustomTR() {
@@ -1395,7 +1405,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -1424,7 +1434,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(39));
                 })
                 .timeout(40, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**

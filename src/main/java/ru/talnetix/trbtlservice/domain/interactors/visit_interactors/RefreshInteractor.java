@@ -66,9 +66,8 @@ public class RefreshInteractor implements RefreshContract.Interactor {
     /**
      * Fetches the settings for the current store and copies them into the current visit's state,
      * both in memory and in Room. The request and the Room write run off the calling thread. The
-     * 30 s timeout covers the write as well as the request. retry() resubscribes after every
-     * error, timeouts included, with no limit. So a caller never sees an error here, and a
-     * settings call that keeps failing never completes.
+     * 30 s timeout covers the write as well as the request. retryWithDelay resubscribes after an
+     * error, timeouts included, and passes the fifth error on to the caller.
      */
     @Override
     public Observable<VisitSettings> loadVisitSettings() {
@@ -88,7 +87,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .subscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -132,8 +131,8 @@ public class RefreshInteractor implements RefreshContract.Interactor {
     /**
      * Syncs every reference table, then removes transactions of the current visit whose result
      * type no longer exists, then calls clearHashmap(). Each step starts only after the previous
-     * one succeeds. Since every sync source retries forever, this Single emits only once all of
-     * them have succeeded.
+     * one succeeds. This Single emits only once every sync source has succeeded, and fails with
+     * the first error that outlasts a source's retries.
      */
     @Override
     public Single<List<Optional<Drawable>>> loadBTLActivitiesFromServer() {
@@ -215,10 +214,21 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 .toList();
     }
 
+    /**
+     * As BaseVisitInteractor retries: a failed attempt is retried after 2, 4, 8 and 16 seconds,
+     * and the fifth error is passed downstream.
+     */
+    private Observable<Long> retryWithDelay(Observable<Throwable> errors) {
+        return errors.zipWith(Observable.range(1, 5), (error, attempt) -> attempt < 5
+                ? Observable.timer(1L << attempt, TimeUnit.SECONDS)
+                : Observable.<Long>error(error))
+                .flatMap(wait -> wait);
+    }
+
 
     /**
      * Loaders share one pattern: fetch for the visit's store, clear the table, insert the
-     * response, tag errors with a unique code, time out, retry without limit. This one differs in
+     * response, tag errors with a unique code, time out, retry with a delay. This one differs in
      * two ways. It removes only rows whose createdLocal is 0, so rows with any other value survive
      * the refresh. Its timeout is 20 s instead of 30 s.
      */
@@ -236,7 +246,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(2)))
                 .timeout(20, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -266,7 +276,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(3)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -287,7 +297,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(4)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditions() {
@@ -303,7 +313,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(5)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionConditionSets() {
@@ -319,7 +329,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(6)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -341,7 +351,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(7)))
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRLRConditions() {
@@ -357,7 +367,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(8)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRLRConditionTRLRConditionSets() {
@@ -373,7 +383,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(9)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -390,7 +400,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(10)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTemplates() {
@@ -405,7 +415,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                     return Observable.just(new ArrayList());
                 }).doOnError(throwable -> throwable.setStackTrace(getTrace(11)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTypes() {
@@ -421,7 +431,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(12)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRTypeTRTemplates() {
@@ -437,7 +447,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(13)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -454,7 +464,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(14)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -471,7 +481,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(15)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -488,7 +498,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(16)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionConditionSets() {
@@ -504,7 +514,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(17)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionSets() {
@@ -520,7 +530,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(18)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRCondition() {
@@ -536,7 +546,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(19)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getActivityTypeGroups() {
@@ -552,7 +562,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(20)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTransactionResultTypeInfo() {
@@ -568,7 +578,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(21)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCategories() {
@@ -584,7 +594,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(36)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getBrands() {
@@ -600,7 +610,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(37)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getCategoriesBrands() {
@@ -616,7 +626,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(38)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTypeTransactionResultTypeInfo() {
@@ -632,7 +642,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(22)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousTransaction() {
@@ -648,7 +658,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(23)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -667,7 +677,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(24)))
                 .timeout(60, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -690,7 +700,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(25)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getPhotoTypes() {
@@ -706,7 +716,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(26)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestriction() {
@@ -722,7 +732,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(27)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -739,7 +749,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(28)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestrictionRestrictionSet() {
@@ -755,7 +765,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(29)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestrictionTRT() {
@@ -771,7 +781,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(30)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -788,7 +798,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(31)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
 
@@ -805,7 +815,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(32)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getApplicationSettings() {
@@ -821,7 +831,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(33)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -842,7 +852,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(34)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousPhotos() {
@@ -858,7 +868,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(35)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
@@ -882,7 +892,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(39)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retry();
+                .retryWhen(this::retryWithDelay);
     }
 
     /**
