@@ -363,6 +363,19 @@ public class VisitMenuJobTest {
         }
     }
 
+    @Test
+    public void aRefreshWhoseDisableRulesKeepFailingSaysSoAndOkGoesBackToTheMenu() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = VisitStart.openVisit()) {
+            Fragment before = VisitStart.shown(visit);
+            // The refresh retries a failed request four times (waiting 2, 4, 8 and 16 s) before it gives up.
+            StandIn.server.failNext("/api/disable-app", 500, 5);
+            click(visit, R.id.ibRefreshActivities);
+            VisitStart.await("the refresh screen", () -> VisitStart.shown(visit) instanceof RefreshFragment);
+            answer(R.string.error_check_internet, true);
+            VisitStart.await("the menu again", () -> VisitStart.shown(visit) == before);
+        }
+    }
+
     /**
      * Multi's audit store 302 (before and after stages) has the header button alone: the visit
      * opens on its tabs, at the before stage, with the header's icon.

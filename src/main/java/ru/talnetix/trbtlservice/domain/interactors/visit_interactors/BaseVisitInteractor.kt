@@ -83,7 +83,7 @@ open class BaseVisitInteractor(
      * are 2, 4, 8 and 16 seconds (30 seconds in total), and the fifth error is passed downstream.
      * That makes at most five subscriptions to the source.
      */
-    private fun <T> Observable<T>.retryWithDelay(maxRetries: Int = 5): Observable<T> {
+    protected fun <T> Observable<T>.retryWithDelay(maxRetries: Int = 5): Observable<T> {
         /**
          * Both counters are created once for each call of retryWithDelay, not once for each
          * subscription. Subscribing to the same returned Observable again continues from the

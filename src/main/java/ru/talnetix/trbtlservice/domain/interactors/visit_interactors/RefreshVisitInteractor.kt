@@ -227,9 +227,9 @@ class RefreshVisitInteractor @Inject constructor(
 
     /**
      * Pattern shared by all getDisable* methods: run on io, replace the table on each response,
-     * and overwrite the stack trace on error. Each attempt gets 10 seconds, and retry()
-     * resubscribes with no limit. A failing or stalled request is re-sent until it succeeds, and
-     * the merged sync waits for it.
+     * and overwrite the stack trace on error. Each attempt gets 10 seconds, and retryWithDelay
+     * resubscribes after 2, 4, 8 and 16 seconds. A request that still fails then fails the merged
+     * sync.
      */
     private fun getDisableApp(): Observable<ArrayList<DisableApp>> {
         return disableApi.getDisableApp(PreferencesApi.getInstance().jwt, currentVisitDataProvider.currentVisit.storeId, AndroidUtils.getAppVersionName(TRBTLApp.getContext()), TRBTLApp.getContext().packageName)
@@ -250,7 +250,7 @@ class RefreshVisitInteractor @Inject constructor(
                     // the code, here "38". Every getDisable* method passes the same code.
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
@@ -269,7 +269,7 @@ class RefreshVisitInteractor @Inject constructor(
                     Log.d(TAG, "getDisableSetInfo: error" + it.message)
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
@@ -289,7 +289,7 @@ class RefreshVisitInteractor @Inject constructor(
                     Log.d(TAG, "getDisableSet: error" + it.message)
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
@@ -309,7 +309,7 @@ class RefreshVisitInteractor @Inject constructor(
                     Log.d(TAG, "getDisableSetMapping: error" + it.message)
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
@@ -329,7 +329,7 @@ class RefreshVisitInteractor @Inject constructor(
                     Log.d(TAG, "getDisableResultType: error" + it.message)
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
@@ -353,7 +353,7 @@ class RefreshVisitInteractor @Inject constructor(
                     Log.d(TAG, "getDisableCustomTR: error" + it.message)
                     it.stackTrace = getTrace(38)
                 }
-                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retry()
+                .timeout(10, TimeUnit.SECONDS, Schedulers.computation()).retryWithDelay()
     }
 
     /**
