@@ -982,14 +982,18 @@ class PhotoIrRepository @Inject constructor(
     }
 
     /**
-     * Retries with no delay until the server accepts the file; exceptions from the data source
-     * propagate. Only photo uploads return a JsonObject.
+     * Tries up to five times, 2, 4, 8 and 16 seconds apart as BaseVisitInteractor retries, until
+     * the server accepts the file; exceptions from the data source propagate. Only photo uploads
+     * return a JsonObject.
      */
     internal suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean) : Pair<JsonObject?, Boolean> {
         var json: JsonObject? = null
         var sent = false
-        // Retries until the file is accepted by the server
-        while (sent.not()) {
+        var retry = 1L
+        // Retries until the file is accepted by the server or the fifth try fails
+        while (sent.not() && retry <= 16) {
+            if (retry > 1) delay(retry * 1000)
+            retry *= 2
             if (isJsonFile) {
                 sent = photoIrRemoteDataSource.sendJsonFile(irFile = irFile)
             } else {
@@ -1015,7 +1019,7 @@ class PhotoIrRepository @Inject constructor(
     data class LocalPhotoFile(val photo: Photo, val file: File, val irPhoto: IrFile, val json: JsonObject?)
 
     /**
-     * Photos are uploaded one at a time and each is retried until accepted. Their returned JSON
+     * Photos are uploaded one at a time and each is retried as in sendIrFile. Their returned JSON
      * objects are collected, in order, into the array sent by sendJson.
      */
     override suspend fun sendPhotos(
@@ -1031,7 +1035,10 @@ class PhotoIrRepository @Inject constructor(
                     val photoResponses = photosFiles.map {
                         var sentPair = photoIrRemoteDataSource
                             .sendPhotosFile(needJson = true, irFile = it.irPhoto)
-                        while (sentPair.second.not()) {
+                        var retry = 1L
+                        while (sentPair.second.not() && retry < 16) {
+                            retry *= 2
+                            delay(retry * 1000)
                             sentPair = photoIrRemoteDataSource
                                 .sendPhotosFile(needJson = true, irFile = it.irPhoto)
                         }
@@ -1042,7 +1049,10 @@ class PhotoIrRepository @Inject constructor(
 
                     val jsonResponses = photosModels.map {
                         var sent = photoIrRemoteDataSource.sendJsonFile(irFile = it.irPhoto)
-                        while (sent.not()) {
+                        var retry = 1L
+                        while (sent.not() && retry < 16) {
+                            retry *= 2
+                            delay(retry * 1000)
                             sent = photoIrRemoteDataSource.sendJsonFile(irFile = it.irPhoto)
                         }
                         sent

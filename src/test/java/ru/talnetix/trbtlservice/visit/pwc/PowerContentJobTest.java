@@ -236,6 +236,31 @@ public class PowerContentJobTest {
         }
     }
 
+    /** An offline scene whose files the server keeps refusing stays unsent when the send gives up, and goes with the next send. */
+    @Test
+    public void anOfflineSceneTheServerKeepsRefusingStaysUnsentAndGoesWithTheNextSend() throws Exception {
+        try (ActivityScenario<VisitActivity> visit = openSteps()) {
+            PreferencesApi.getInstance().setOfflineMode(true);
+            Intent camera = openShelfCamera(visit);
+            String guid = camera.getStringExtra("GUID");
+            shoot(camera);
+            answer(visit, camera, Activity.RESULT_OK);
+            settle();
+
+            PreferencesApi.getInstance().setOfflineMode(false);
+            // Each of the scene's two files is tried five times (2, 4, 8 and 16 s apart) before the send gives up.
+            StandIn.server.failNext("exchanger/photo", 500, 10);
+            ScenesOfflineModePresenter presenter = new ScenesOfflineModePresenter();
+            presenter.sendNotSentScenes();
+            VisitStart.await("the send", presenter::isSendingScenesIsActive);
+            VisitStart.await("the send given up", () -> !presenter.isSendingScenesIsActive());
+            assertFalse(kept().getAsJsonObject("smartMerch").has(guid));
+
+            presenter.sendNotSentScenes();
+            VisitStart.await("the scene at the server", () -> kept().getAsJsonObject("smartMerch").has(guid));
+        }
+    }
+
     /** A step's answer, tapped on its page, decides its stored state and the colour of its buttons. */
     @Test
     public void aStepsAnswerDecidesItsStateAndButtons() throws Exception {

@@ -4,6 +4,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.supervisorScope
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils
 import ru.talnetix.trbtlservice.data.datasource.ir.IPhotoIrRemoteDataSource
@@ -115,8 +116,12 @@ class OfflineModeScenesRepository @Inject constructor(
 
     suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean): Boolean {
         var sentFileResponse = false
-        // Повторяем отправку, пока она не завершится успешно
-        while(!sentFileResponse) {
+        var retry = 1L
+        // Повторяем отправку, пока она не завершится успешно, но не больше пяти раз: как в
+        // BaseVisitInteractor, попытки идут через 2, 4, 8 и 16 секунд
+        while(!sentFileResponse && retry <= 16) {
+            if (retry > 1) delay(retry * 1000)
+            retry *= 2
             if (isJsonFile) {
                 sentFileResponse = photoIrRemoteDataSource.sendJsonFile(irFile)
             } else {
@@ -125,8 +130,7 @@ class OfflineModeScenesRepository @Inject constructor(
             }
         }
 
-        // The loop exits only once sending succeeds, so this branch always runs and the method
-        // never returns false.
+        // After the fifth failed try the file stays unsent and false is returned.
         if (sentFileResponse) {
             irFileDao.updateIrFileIsSent(irFile.mobileId, true)
         }
