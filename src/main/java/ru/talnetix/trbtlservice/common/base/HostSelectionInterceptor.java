@@ -1,8 +1,11 @@
 package ru.talnetix.trbtlservice.common.base;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -44,13 +47,16 @@ public final class HostSelectionInterceptor implements Interceptor {
 		HttpUrl ho = host;
 		// Until a base has been set, requests pass through unchanged.
 		if (ho != null && ho.scheme() != null) {
-			// Scheme, host, port and the whole encoded path come from the base. The query and
-			// fragment are kept from the original request.
+			// Scheme, host, port and the base path come from the base. The endpoint (the path after
+			// the request's own base path, which ends in "api"), the query and the fragment are
+			// kept from the original request.
+			List<String> segments = request.url().encodedPathSegments();
+			String endpoint = TextUtils.join("/", segments.subList(segments.indexOf("api") + 1, segments.size()));
 			HttpUrl newUrl = request.url().newBuilder()
 					.scheme(ho.scheme())
 					.host(ho.host())
 					.port(ho.port())
-					.encodedPath(ho.encodedPath())
+					.encodedPath(ho.encodedPath() + endpoint)
 					.build();
 
 			request = request.newBuilder().url(newUrl).build();
