@@ -172,6 +172,7 @@ class ReceiptsDataSource @Inject constructor(
             )
 
             .flatMap {
+                roomDatabase.visitSettingsDao.insert(it)
                 return@flatMap Observable.just(1)
             }
     }
