@@ -219,12 +219,7 @@ public class PowerContentJobTest {
     @Test
     public void anOfflineSceneGoesWithTheUnsentScenesAndThenTheStepIsDone() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
-            PreferencesApi.getInstance().setOfflineMode(true);
-            Intent camera = openShelfCamera(visit);
-            String guid = camera.getStringExtra("GUID");
-            shoot(camera);
-            answer(visit, camera, Activity.RESULT_OK);
-            settle();
+            String guid = shootOffline(visit);
             assertEquals(Collections.emptyList(), uploadsOf(guid));
             assertFalse(recognitionStep().isHasFirstResult());
 
@@ -240,12 +235,7 @@ public class PowerContentJobTest {
     @Test
     public void anOfflineSceneTheServerKeepsRefusingStaysUnsentAndGoesWithTheNextSend() throws Exception {
         try (ActivityScenario<VisitActivity> visit = openSteps()) {
-            PreferencesApi.getInstance().setOfflineMode(true);
-            Intent camera = openShelfCamera(visit);
-            String guid = camera.getStringExtra("GUID");
-            shoot(camera);
-            answer(visit, camera, Activity.RESULT_OK);
-            settle();
+            String guid = shootOffline(visit);
 
             PreferencesApi.getInstance().setOfflineMode(false);
             // Each of the scene's two files is tried five times (2, 4, 8 and 16 s apart) before the send gives up.
@@ -460,6 +450,17 @@ public class PowerContentJobTest {
     }
 
     /** Goes to the recognition step and taps its camera; returns the intent the shelf camera got. */
+    /** Shoots a scene in offline mode, so that it stays on the device, and gives its GUID. */
+    private static String shootOffline(ActivityScenario<VisitActivity> visit) throws Exception {
+        PreferencesApi.getInstance().setOfflineMode(true);
+        Intent camera = openShelfCamera(visit);
+        String guid = camera.getStringExtra("GUID");
+        shoot(camera);
+        answer(visit, camera, Activity.RESULT_OK);
+        settle();
+        return guid;
+    }
+
     private static Intent openShelfCamera(ActivityScenario<VisitActivity> visit) {
         goTo(visit, step(visit, StepPowerContentFragment.class).requireView().findViewById(R.id.rlNextStep), 1);
         StandIn.tap(step(visit, IrStepPowerContentFragment.class).requireView().findViewById(R.id.fabItemPwcCamera));
