@@ -197,7 +197,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                 getDisableSetMapping()
         )
                 .timeout(2, TimeUnit.MINUTES, Schedulers.computation())
-                .retryWhen(this::retryWithDelay)
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay)
                 .toList();
     }
 
@@ -211,9 +211,9 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
 
     /**
      * As BaseVisitInteractor retries: a failed attempt is retried after 2, 4, 8 and 16 seconds,
-     * and the fifth error is passed downstream.
+     * and the fifth error is passed downstream. RefreshInteractor retries through it too.
      */
-    private Observable<Long> retryWithDelay(Observable<Throwable> errors) {
+    static Observable<Long> retryWithDelay(Observable<Throwable> errors) {
         return errors.zipWith(Observable.range(1, 5), (error, attempt) -> attempt < 5
                 ? Observable.timer(1L << attempt, TimeUnit.SECONDS)
                 : Observable.<Long>error(error))
@@ -262,7 +262,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(2));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -290,7 +290,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(3));
                 })
                 .timeout(40, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTypes() {
@@ -315,7 +315,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(4));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditions() {
@@ -340,7 +340,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(5));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionConditionSets() {
@@ -365,7 +365,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(6));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionSets() {
@@ -390,7 +390,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(7));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -416,7 +416,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(8));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -442,7 +442,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(9));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -468,7 +468,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(10));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -494,7 +494,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(11));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTypes() {
@@ -519,7 +519,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(12));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRTypeTRTemplates() {
@@ -544,7 +544,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(13));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -570,7 +570,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(14));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -596,7 +596,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(15));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -622,7 +622,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(16));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -648,7 +648,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(17));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionSets() {
@@ -673,7 +673,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(18));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -699,7 +699,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(19));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -725,7 +725,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(20));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -751,7 +751,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(21));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -777,7 +777,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(22));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -803,7 +803,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(23));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -832,7 +832,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(24));
                 })
                 .timeout(60, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -865,7 +865,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(25));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -891,7 +891,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(26));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -917,7 +917,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(27));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -943,7 +943,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(28));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -969,7 +969,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(29));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -995,7 +995,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(30));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -1021,7 +1021,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(31));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -1047,7 +1047,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(32));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -1073,7 +1073,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(33));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getShortVisitReasons() {
@@ -1098,7 +1098,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(34));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousPhotos() {
@@ -1124,7 +1124,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(35));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -1151,7 +1151,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(36));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getBrands() {
@@ -1177,7 +1177,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(37));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -1204,7 +1204,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -1231,7 +1231,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -1261,7 +1261,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisable() {
@@ -1285,7 +1285,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSetInfo() {
@@ -1309,7 +1309,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSet() {
@@ -1333,7 +1333,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableSetMapping() {
@@ -1357,7 +1357,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableResultType() {
@@ -1381,7 +1381,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getDisableCustomTR() {
@@ -1405,7 +1405,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(38));
                 })
                 .timeout(10, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -1434,7 +1434,7 @@ public class LoadingBTLActivitiesInteractor implements LoadingBTLActivitiesContr
                     throwable.setStackTrace(getTrace(39));
                 })
                 .timeout(40, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**

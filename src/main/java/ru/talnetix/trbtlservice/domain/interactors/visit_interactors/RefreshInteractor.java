@@ -87,7 +87,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .subscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -214,17 +214,6 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 .toList();
     }
 
-    /**
-     * As BaseVisitInteractor retries: a failed attempt is retried after 2, 4, 8 and 16 seconds,
-     * and the fifth error is passed downstream.
-     */
-    private Observable<Long> retryWithDelay(Observable<Throwable> errors) {
-        return errors.zipWith(Observable.range(1, 5), (error, attempt) -> attempt < 5
-                ? Observable.timer(1L << attempt, TimeUnit.SECONDS)
-                : Observable.<Long>error(error))
-                .flatMap(wait -> wait);
-    }
-
 
     /**
      * Loaders share one pattern: fetch for the visit's store, clear the table, insert the
@@ -246,7 +235,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(2)))
                 .timeout(20, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -276,7 +265,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(3)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -297,7 +286,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(4)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditions() {
@@ -313,7 +302,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(5)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getConditionConditionSets() {
@@ -329,7 +318,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(6)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -351,7 +340,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(7)))
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRLRConditions() {
@@ -367,7 +356,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(8)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRLRConditionTRLRConditionSets() {
@@ -383,7 +372,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(9)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -400,7 +389,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(10)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTemplates() {
@@ -415,7 +404,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                     return Observable.just(new ArrayList());
                 }).doOnError(throwable -> throwable.setStackTrace(getTrace(11)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTransactionResultTypes() {
@@ -431,7 +420,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(12)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getTRTypeTRTemplates() {
@@ -447,7 +436,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(13)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -464,7 +453,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(14)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -481,7 +470,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(15)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -498,7 +487,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(16)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionConditionSets() {
@@ -514,7 +503,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(17)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRConditionSets() {
@@ -530,7 +519,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(18)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCustomTRCondition() {
@@ -546,7 +535,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(19)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getActivityTypeGroups() {
@@ -562,7 +551,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(20)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTransactionResultTypeInfo() {
@@ -578,7 +567,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(21)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCategories() {
@@ -594,7 +583,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(36)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getBrands() {
@@ -610,7 +599,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(37)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getCategoriesBrands() {
@@ -626,7 +615,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(38)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getBTLActivityTypeTransactionResultTypeInfo() {
@@ -642,7 +631,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(22)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousTransaction() {
@@ -658,7 +647,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(23)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -677,7 +666,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(24)))
                 .timeout(60, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -700,7 +689,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(25)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getPhotoTypes() {
@@ -716,7 +705,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(26)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestriction() {
@@ -732,7 +721,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(27)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -749,7 +738,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(28)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestrictionRestrictionSet() {
@@ -765,7 +754,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(29)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getRestrictionTRT() {
@@ -781,7 +770,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(30)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -798,7 +787,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(31)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
 
@@ -815,7 +804,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(32)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getApplicationSettings() {
@@ -831,7 +820,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(33)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -852,7 +841,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(34)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     private Observable<ArrayList> getPreviousPhotos() {
@@ -868,7 +857,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(35)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
@@ -892,7 +881,7 @@ public class RefreshInteractor implements RefreshContract.Interactor {
                 })
                 .doOnError(throwable -> throwable.setStackTrace(getTrace(39)))
                 .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
-                .retryWhen(this::retryWithDelay);
+                .retryWhen(LoadingBTLActivitiesInteractor::retryWithDelay);
     }
 
     /**
