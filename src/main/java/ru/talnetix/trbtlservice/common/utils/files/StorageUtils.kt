@@ -177,13 +177,7 @@ fun copyFile(src: File, dst: File) {
 fun moveFile(src: File, dst: File) {
     // The visit's scene folder (IR_Photos/<visit>/<step>) is made on the first file moved into it.
     dst.parentFile?.mkdirs()
-    FileInputStream(src).use { inStream ->
-        FileOutputStream(dst).use { outStream ->
-            val inChannel = inStream.channel
-            val outChannel = outStream.channel
-            inChannel.transferTo(0, inChannel.size(), outChannel)
-        }
-    }
+    copyFile(src, dst)
 
     // The source is deleted only after both streams are closed; if opening or copying throws,
     // delete is never reached and the source stays.
