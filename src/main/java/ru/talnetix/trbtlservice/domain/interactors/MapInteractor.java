@@ -10,7 +10,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -212,7 +211,6 @@ public class MapInteractor implements MapContract.Interactor {
 
             Observable<ServerResponse> offlineVisit = trbtlRetrofitInterface.sendVisitMultipart(PreferencesApi.getInstance().getJWT(),
                     RequestBody.create(new Gson().toJson(model), MediaType.parse("application/json")))
-                    .delaySubscription(0, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io());
             return offlineVisit;
         } else {
@@ -220,7 +218,6 @@ public class MapInteractor implements MapContract.Interactor {
             Observable<ServerResponse> appVisit = trbtlRetrofitInterface.sendVisitMultipart(PreferencesApi.getInstance().getJWT(),
                     RequestBody.create(new Gson().toJson(model), MediaType.parse("application/json")),
                     TRBTLApp.getContext().getPackageName())
-                    .delaySubscription(0, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io());
 
             return appVisit;
