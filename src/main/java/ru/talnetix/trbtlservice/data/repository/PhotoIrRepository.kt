@@ -989,11 +989,9 @@ class PhotoIrRepository @Inject constructor(
     internal suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean) : Pair<JsonObject?, Boolean> {
         var json: JsonObject? = null
         var sent = false
-        var retry = 1L
+        var tries = 0
         // Retries until the file is accepted by the server or the fifth try fails
-        while (sent.not() && retry <= 16) {
-            if (retry > 1) delay(retry * 1000)
-            retry *= 2
+        while (sent.not() && mayTryAgain(tries++)) {
             if (isJsonFile) {
                 sent = photoIrRemoteDataSource.sendJsonFile(irFile = irFile)
             } else {
@@ -1035,10 +1033,8 @@ class PhotoIrRepository @Inject constructor(
                     val photoResponses = photosFiles.map {
                         var sentPair = photoIrRemoteDataSource
                             .sendPhotosFile(needJson = true, irFile = it.irPhoto)
-                        var retry = 1L
-                        while (sentPair.second.not() && retry < 16) {
-                            retry *= 2
-                            delay(retry * 1000)
+                        var tries = 1
+                        while (sentPair.second.not() && mayTryAgain(tries++)) {
                             sentPair = photoIrRemoteDataSource
                                 .sendPhotosFile(needJson = true, irFile = it.irPhoto)
                         }
@@ -1049,10 +1045,8 @@ class PhotoIrRepository @Inject constructor(
 
                     val jsonResponses = photosModels.map {
                         var sent = photoIrRemoteDataSource.sendJsonFile(irFile = it.irPhoto)
-                        var retry = 1L
-                        while (sent.not() && retry < 16) {
-                            retry *= 2
-                            delay(retry * 1000)
+                        var tries = 1
+                        while (sent.not() && mayTryAgain(tries++)) {
                             sent = photoIrRemoteDataSource.sendJsonFile(irFile = it.irPhoto)
                         }
                         sent
@@ -1145,4 +1139,14 @@ class PhotoIrRepository @Inject constructor(
     }
 
     class SmartMerchException(error: String) : Exception(error)
+}
+
+/**
+ * Whether a file may be sent again after [tries] tries, of five in all. Before the second to the
+ * fifth try it waits 2, 4, 8 and 16 seconds, as BaseVisitInteractor retries.
+ */
+internal suspend fun mayTryAgain(tries: Int): Boolean {
+    if (tries >= 5) return false
+    if (tries > 0) delay(1000L shl tries)
+    return true
 }

@@ -4,7 +4,6 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.supervisorScope
 import ru.talnetix.trbtlservice.common.utils.ApplicationUtils
 import ru.talnetix.trbtlservice.data.datasource.ir.IPhotoIrRemoteDataSource
@@ -12,6 +11,7 @@ import ru.talnetix.trbtlservice.data.db.dao.VisitDao
 import ru.talnetix.trbtlservice.data.db.dao.smartmerch.IrFileDao
 import ru.talnetix.trbtlservice.data.models.smartmerch.scene.IrFile
 import ru.talnetix.trbtlservice.data.models.visit.Visit
+import ru.talnetix.trbtlservice.data.repository.mayTryAgain
 import ru.talnetix.trbtlservice.domain.repository.ir.IOfflineModeScenesRepository
 
 class OfflineModeScenesRepository @Inject constructor(
@@ -116,12 +116,10 @@ class OfflineModeScenesRepository @Inject constructor(
 
     suspend fun sendIrFile(irFile: IrFile, isJsonFile: Boolean): Boolean {
         var sentFileResponse = false
-        var retry = 1L
+        var tries = 0
         // Повторяем отправку, пока она не завершится успешно, но не больше пяти раз: как в
         // BaseVisitInteractor, попытки идут через 2, 4, 8 и 16 секунд
-        while(!sentFileResponse && retry <= 16) {
-            if (retry > 1) delay(retry * 1000)
-            retry *= 2
+        while(!sentFileResponse && mayTryAgain(tries++)) {
             if (isJsonFile) {
                 sentFileResponse = photoIrRemoteDataSource.sendJsonFile(irFile)
             } else {
